@@ -1,0 +1,124 @@
+package app.game;
+
+import app.game2.GameStateData;
+import app.game2.GameViewModel;
+import app.game2.Screen;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.j0_2;
+
+import n4.k_2;
+import n4.n_2;
+
+import s4.f_2;
+
+import x4.a_2;
+
+import y4.g_2;
+
+/**
+ * Moves letter from currentChars to currentAnswer, then checks whether the current word is solved.
+ */
+public final class GuessLetter extends g_2 implements a_2 {
+    public final GameViewModel viewModel;
+    public final char letter;
+
+    public GuessLetter(GameViewModel viewModel, char letter) {
+        super(0);
+        this.viewModel = viewModel;
+        this.letter = letter;
+    }
+
+    @Override
+    public final Object e() {
+        GameViewModel viewModel = this.viewModel;
+        j0_2 mutableState;
+        Object previous;
+        GameStateData state;
+        GameStateData newState;
+        // This is a compare-and-set retry; both lists are rebuilt from currentState on every
+        // attempt, so a retry never adds the letter twice.
+        do {
+            mutableState = viewModel.mutableState;
+            previous = mutableState.getValue();
+            state = (GameStateData) previous;
+            ArrayList answer = n_2.S2(viewModel.currentState().currentAnswer);
+            char guess = this.letter;
+            answer.add(guess);
+            ArrayList chars = n_2.S2(viewModel.currentState().currentChars);
+            // The Object cast selects remove(Object), which drops the first matching char; without
+            // it, remove(int) would treat 'a' as index 97.
+            chars.remove((Object)guess);
+            newState = GameStateData.copy(state, (Screen)null, 0L, 0, 0, (Map)null, (String)null, (List)answer, (List)chars, 511);
+        } while(!mutableState.j(previous, newState));
+
+        viewModel = this.viewModel;
+        // Solved once every letter is placed and the answer spells the current word
+        boolean correctAnswer = viewModel.currentState().currentChars.isEmpty()
+                && f_2.H(n_2.N2(
+                viewModel.currentState().currentAnswer, "", null, null, null, 62), viewModel.currentState().currentWord()
+                .text);
+
+        if (correctAnswer) {
+            LinkedHashMap words;
+            do {
+                mutableState = viewModel.mutableState;
+                previous = mutableState.getValue();
+                state = (GameStateData) previous;
+                words = k_2.G2(viewModel.currentState().words);
+                String language = viewModel.currentState().currentLanguage;
+                Object remainingWords = words.get(viewModel.currentState().currentLanguage);
+                f_2.S(remainingWords);
+                ArrayList remainingWord = n_2.S2((Collection)remainingWords);
+                // The solved word is removed from the current language's list.
+                remainingWord.remove(viewModel.currentState().currentWord());
+                words.put(language, remainingWord);
+            } while(!mutableState.j(previous, GameStateData.copy(state, (Screen)null, 0L, 0, 0, (Map)words, (String)null, (List)null, (List)null, 1983)));
+            Object remainingWords = viewModel.currentState().words.get(viewModel.currentState().currentLanguage);
+            f_2.S(remainingWords);
+            // Drop a language once it has no words left; back to the menu when none remain
+            if (((List)remainingWords).isEmpty()) {
+                LinkedHashMap localUpdatedWords = k_2.G2(viewModel.currentState().words);
+                localUpdatedWords.remove(viewModel.currentState().currentLanguage);
+                // With no other language left, the game returns to MAIN_MENU and exits here,
+                // skipping the reshuffle.
+                if (localUpdatedWords.isEmpty()) {
+                    do {
+                        mutableState = viewModel.mutableState;
+                        previous = mutableState.getValue();
+                        state = (GameStateData) previous;
+                    } while(!mutableState.j(previous, GameStateData.copy(state, Screen.MAIN_MENU, 0L, (int) 0, (int) 0, null, null, null, null, 2046)));
+
+                    return m4.k_2.a;
+                }
+                else {
+                    // Otherwise the emptied language is dropped and play goes back to difficulty
+                    // selection.
+                    do {
+                        mutableState = viewModel.mutableState;
+                        previous = mutableState.getValue();
+                        state = (GameStateData) previous;
+                    } while(!mutableState.j(previous, GameStateData.copy(state, Screen.SELECT_DIFFICULTY, 0L, (int) 0, (int) 0, localUpdatedWords, null, null, null, 1982)));
+                }
+            }
+
+            // The current language is chosen again through J2 from the keys of words, which no
+            // longer include a finished language.
+            do {
+                mutableState = viewModel.mutableState;
+                previous = mutableState.getValue();
+                state = (GameStateData) previous;
+            } while(!mutableState.j(previous, GameStateData.copy(state, null, 0L, (int) 0, (int) 0, null, (String) n_2.J2((Iterable) viewModel.currentState().words.keySet()), null, null, 1919)));
+
+            // This is reached only after a solved word that did not end the game.
+            viewModel.shuffleChars();
+        }
+        return m4.k_2.a;
+    }
+
+}

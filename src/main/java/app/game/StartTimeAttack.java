@@ -1,0 +1,189 @@
+package app.game;
+
+import app.game2.CountdownTimer;
+import app.game2.Difficulty;
+import app.game2.GameStateData;
+import app.game2.GameViewModel;
+import app.game2.Screen;
+import app.words.WordBank;
+
+import h5.b_2;
+import h5.c_2;
+
+import i5.v_2;
+import i5.x0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.flow.j0_2;
+
+import m4.k_2;
+
+import n4.n_2;
+
+import q4.d_2;
+
+import r4.a_2;
+
+import s4.f_2;
+import s4.i_2;
+
+import x4.e_2;
+
+import y4.o_2;
+
+/**
+ * This is a coroutine body: M builds a fresh instance through b with the given completion, then
+ * runs j on it with k_2.a.
+ */
+public final class StartTimeAttack extends i_2 implements e_2 {
+    public final GameStateData state;
+    public final GameViewModel viewModel;
+
+    public StartTimeAttack(GameStateData state, GameViewModel viewModel, d_2 completion) {
+        super(2, completion);
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object M(Object object1, Object object2) {
+        StartTimeAttack created = (StartTimeAttack) b((v_2) object1, (d_2) object2);
+        k_2 result = k_2.a;
+        created.j(result);
+        return result;
+    }
+
+    @Override
+    public final d_2 b(Object object, d_2 completion) {
+        return new StartTimeAttack(this.state, this.viewModel, completion);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        f_2.d2(result);
+        // This only acts on the difficulty screen when no words have been dealt yet; otherwise j
+        // returns k_2.a without touching state.
+        if (this.state.gameState == Screen.SELECT_DIFFICULTY && this.state.words.isEmpty()) {
+            GameViewModel viewModel = this.viewModel;
+
+            // The old scope goes to P, and a new one replaces it before any state change.
+            f_2.P(viewModel.scope, null);
+            viewModel.scope = f_2.i(new x0_2(null));
+            j0_2 mutableState;
+            Object previous;
+            GameStateData state;
+            GameStateData newState;
+            // This is a compare-and-set retry: if another writer changes the state between the
+            // read and j, the lists are shuffled again from WordBank.words.
+            do {
+                mutableState = viewModel.mutableState;
+                previous = mutableState.getValue();
+
+                state = (GameStateData) previous;
+                // Deal a freshly shuffled copy of every word list
+                Map shuffled = WordBank.words;
+                Map wordMap = new LinkedHashMap<>(f_2.r1(shuffled.size()));
+
+                // Keys keep WordBank order in the LinkedHashMap; only the words inside each list
+                // are shuffled.
+                for (Map.Entry entry : (Set<Map.Entry>) shuffled.entrySet()) {
+                    Object key = entry.getKey();
+                    Iterable values = (Iterable) entry.getValue();
+                    f_2.V(values, "<this>");
+                    ArrayList list;
+                    if (values instanceof Collection) {
+                        list = n_2.S2((Collection) values);
+                    } else {
+                        list = new ArrayList<>();
+                        n_2.Q2(values, list);
+                    }
+                    Collections.shuffle(list);
+                    wordMap.put(key, list);
+                }
+
+                newState = GameStateData.copy(state, null, 0L, 0, -1, wordMap, null, null, null, 1927);
+
+            } while(!mutableState.j(previous, newState));
+
+            // This runs only after the loop has committed the new word lists.
+            viewModel.shuffleChars();
+
+            // Only TIME_ATTACK starts a countdown; other difficulties stop after dealing.
+            if(viewModel.currentState().difficulty == Difficulty.TIME_ATTACK) {
+                int duration = h5.a_2.j;
+                // Build a 20 second duration, then convert it back to whole seconds for the countdown
+                c_2 sourceUnit = c_2.SECONDS;
+                f_2.V(sourceUnit, "unit");
+                int comparison = sourceUnit.compareTo(sourceUnit);
+
+                TimeUnit timeUnit = sourceUnit.h;
+
+                long rawValue = 20;
+                long rawDuration;
+                if (comparison <= 0) {
+                    // A low bit of 0 marks nanoseconds: with 20 s as 20,000,000,000 ns, the
+                    // shifted value stored is 40,000,000,000.
+                    rawDuration = f_2.l0(rawValue, sourceUnit, c_2.NANOSECONDS) << 1;
+                    int ignored = b_2.a;
+                } else {
+                    long nsLimit = f_2.l0(4611686018426999999L, c_2.NANOSECONDS, sourceUnit);
+                    long negLimit = -nsLimit;
+                    d5.e_2 range = new d5.g_2(negLimit, nsLimit);
+                    if (negLimit <= rawValue && rawValue <= range.i) {
+                        rawDuration = f_2.l0(rawValue, sourceUnit, c_2.NANOSECONDS) << 1;
+                        int ignored = b_2.a;
+                    } else {
+                        c_2 targetUnit = c_2.MILLISECONDS;
+                        f_2.V(targetUnit, "targetUnit");
+                        long millis = targetUnit.h.convert(rawValue, timeUnit);
+                        long limited = f_2.c0(millis, -4611686018427387903L, 4611686018427387903L);
+                        // A low bit of 1 marks milliseconds, and the value is clamped first so the
+                        // left shift cannot overflow.
+                        rawDuration = (limited << 1) + 1L;
+                        int ignored = b_2.a;
+                    }
+                }
+                // Kind 3 falls to advanceScreen in ViewModelAction, so the action handed to the
+                // timer advances the screen.
+                ViewModelAction action = new ViewModelAction(viewModel, 3);
+                f_2.P(viewModel.scope, null);
+                viewModel.scope = f_2.i(new x0_2(null));
+                o_2 job = new o_2();
+                long durationResult;
+                // The h and i sentinels become Long.MAX_VALUE and Long.MIN_VALUE instead of being
+                // decoded.
+                if (rawDuration == h5.a_2.h) {
+                    durationResult = Long.MAX_VALUE;
+                } else if (rawDuration == h5.a_2.i) {
+                    durationResult = Long.MIN_VALUE;
+                } else {
+                    long value = rawDuration >> 1;
+                    // The lowest bit tells whether the value is stored in nanoseconds or milliseconds
+                    c_2 storageUnit;
+                    if (((int) rawDuration & 1) == 0) {
+                        storageUnit = c_2.NANOSECONDS;
+                    } else {
+                        storageUnit = c_2.MILLISECONDS;
+                    }
+                    f_2.V(storageUnit, "sourceUnit");
+                    // This converts back to timeUnit, which comes from SECONDS, so 40,000,000,000
+                    // decodes to 20.
+                    durationResult = timeUnit.convert(value, storageUnit.h);
+                }
+                job.h = durationResult;
+                // CountdownTimer is launched in the freshly installed scope, and job.h carries the
+                // whole-second count.
+                f_2.l1(viewModel.scope, null, 0, new CountdownTimer(job, viewModel, action, null), 3);
+            }
+        }
+        return k_2.a;
+    }
+}

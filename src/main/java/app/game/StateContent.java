@@ -1,0 +1,64 @@
+package app.game;
+
+import app.game2.GameStateData;
+
+import m4.k_2;
+
+import p0.x_2;
+
+import s4.f_2;
+
+import x4.e_2;
+
+import y4.g_2;
+
+import z.i_2;
+
+/**
+ * kind 0 renders with f_2.q; any other value uses f_2.x.
+ */
+public final class StateContent extends g_2 implements e_2 {
+    public final GameStateData state;
+    public final int kind;
+
+    public StateContent(GameStateData state, int changedFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.state = state;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object M(Object object1, Object object2) {
+        k_2 result;
+        i_2 composer = (i_2) object1;
+        int changed = ((Number) object2).intValue();
+        result = k_2.a;
+
+        switch(kind) {
+            case 0: render(composer, changed); return result;
+            default: render(composer, changed); return result;
+        }
+    }
+
+    /**
+     * changedFlags goes through V0 with bit 1 forced on, and the changed argument from M is not
+     * passed on.
+     */
+    public final void render(i_2 composer, int changed) {
+        switch(kind) {
+            case 0: f_2.q(
+                    state,
+                    composer,
+                    x_2.V0(changedFlags | 1)
+            ); break;
+            default: f_2.x(
+                    state,
+                    composer,
+                    x_2.V0(changedFlags | 1)
+            ); break;
+        };
+    }
+
+    public final int changedFlags;
+}

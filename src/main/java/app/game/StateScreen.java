@@ -1,0 +1,86 @@
+package app.game;
+
+import app.game2.GameStateData;
+import app.game2.GameViewModel;
+
+import m4.k_2;
+
+import p0.x_2;
+
+import s4.f_2;
+
+import x4.e_2;
+
+import y4.g_2;
+
+import z.i_2;
+
+/**
+ * kind picks the renderer: 0 calls f_2.l, 1 calls f_2.p, and any other value calls f_2.u.
+ */
+public final class StateScreen extends g_2 implements e_2 {
+    public final int changedFlags;
+    public final GameStateData state;
+    public final GameViewModel viewModel;
+    public final int kind;
+
+    /**
+     * This constructor always sets kind to 0; the other constructor takes kind from the caller.
+     */
+    public StateScreen(GameStateData state, GameViewModel viewModel, int changedFlags) {
+        super(2);
+        this.kind = 0;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    public StateScreen(GameViewModel viewModel, GameStateData state, int changedFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object M(Object object1, Object object2) {
+        k_2 result;
+        i_2 composer = (i_2) object1;
+        int changed = ((Number) object2).intValue();
+
+        result = k_2.a;
+        switch(kind) {
+            case 0: render(composer, changed); return result;
+            case 1: render(composer, changed); return result;
+            default: render(composer, changed); return result;
+        }
+    }
+
+    /**
+     * The changed argument does not reach the call; instead, changedFlags goes through V0 with bit
+     * 1 forced on.
+     */
+    public final void render(i_2 composer, int changed) {
+        switch(kind) {
+            case 0: f_2.l(
+                    x_2.V0(changedFlags | 1),
+                    composer,
+                    state,
+                    viewModel
+            ); break;
+            case 1: f_2.p(
+                    x_2.V0(changedFlags | 1),
+                    composer,
+                    state,
+                    viewModel
+            ); break;
+            default: f_2.u(
+                    x_2.V0(changedFlags | 1),
+                    composer,
+                    state,
+                    viewModel
+            ); break;
+        };
+    }
+}

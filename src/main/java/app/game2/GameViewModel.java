@@ -1,0 +1,113 @@
+package app.game2;
+
+import androidx.lifecycle.ViewModel;
+
+import collections.CollectionFunctions;
+import collections.EmptyList;
+import collections.EmptyMap;
+
+import errors.NoWhenBranchMatchedException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import jobs.JobImpl;
+
+import runtime.Stdlib;
+
+import words.WordLists;
+
+/**
+ * Keeps the game state in a flow; each update reads the current value and derives a new
+ * GameStateData from it.
+ */
+public final class GameViewModel extends ViewModel {
+    public final kotlinx.coroutines.flow.j0_2 mutableState;
+    public final kotlinx.coroutines.flow.u_2 state;
+    public kotlinx.coroutines.internal.b_2 scope = Stdlib.createScope(new JobImpl(null));
+
+    public GameViewModel() {
+        // Starts on the main menu with casual difficulty, 3 health, no words and the first
+        // language in wordsByLanguage.
+        Object myValue = new GameStateData(GameState.MAIN_MENU, 0L, Difficulty.CASUAL, 0, 3, false, EmptyMap.INSTANCE, (String) CollectionFunctions.first((Iterable) WordLists.wordsByLanguage.keySet()), 0, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        this.mutableState = new kotlinx.coroutines.flow.j0_2(myValue);
+        this.state = new kotlinx.coroutines.flow.u_2(mutableState);
+    }
+
+    public final GameStateData currentState() {
+        return (GameStateData) mutableState.getValue();
+    }
+
+    // Moves on to the next screen: main menu, difficulty selection, game, results, then back to the main menu.
+    public final void advanceGameState() {
+        // Cancels work running in scope before the screen changes.
+        Stdlib.cancel(scope, null);
+        kotlinx.coroutines.flow.j0_2 stateFlow;
+        Object myRef;
+        GameStateData myProperty;
+        GameState myVariable;
+        // Mask 2046 sets every bit except 1, so only gameState changes and time, score, words and
+        // the rest carry over. The loop reads again until j accepts the new value.
+        do {
+            stateFlow = this.mutableState;
+            myRef = stateFlow.getValue();
+            myProperty = (GameStateData)myRef;
+            switch(currentState().gameState.ordinal()) {
+                case 0:
+                    myVariable = GameState.SELECT_DIFFICULTY;
+                    break;
+                case 1:
+                    myVariable = GameState.GAME;
+                    break;
+                case 2:
+                    myVariable = GameState.RESULTS;
+                    break;
+                case 3:
+                    myVariable = GameState.MAIN_MENU;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        } while(!stateFlow.j(myRef, GameStateData.copy(myProperty, myVariable, 0L, 0, 0, null, null, null, null, 2046)));
+    }
+
+    // Splits the current word into shuffled letters and clears the answer.
+    public final void shuffleChars() {
+        kotlinx.coroutines.flow.j0_2 stateFlow;
+        Object myRef;
+        GameStateData myProperty;
+        List emptyList;
+        List mutableList;
+        // Mask 511 keeps bits 1 to 256, so only the answer, which is emptied, and the letters,
+        // which are shuffled, change.
+        do {
+            stateFlow = this.mutableState;
+            myRef = stateFlow.getValue();
+            myProperty = (GameStateData)myRef;
+            String text = currentState().currentWord().text;
+            int length = text.length();
+            emptyList = EmptyList.INSTANCE;
+            List<Character> result;
+            switch(length) {
+                case 0:
+                    result = emptyList;
+                    break;
+                case 1:
+                    result = Stdlib.listOf(text.charAt(0));
+                    break;
+                default:
+                    result = new ArrayList(text.length());
+                    int i = 0;
+                    while (i < text.length()) {
+                        result.add(Character.valueOf(text.charAt(i)));
+                        i++;
+                    }
+                    break;
+            }
+            // Shuffles a copy from toMutableList, leaving result itself untouched.
+            mutableList = CollectionFunctions.toMutableList(result);
+            Collections.shuffle(mutableList);
+        } while(!stateFlow.j(myRef, GameStateData.copy(myProperty, null, 0L, 0, 0, null, null, emptyList, mutableList, 511)));
+    }
+}
