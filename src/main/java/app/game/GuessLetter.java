@@ -2,7 +2,7 @@ package app.game;
 
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
-import app.game2.Screen;
+import app.game2.GameState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class GuessLetter extends g_2 implements a_2 {
             // The Object cast selects remove(Object), which drops the first matching char; without
             // it, remove(int) would treat 'a' as index 97.
             chars.remove((Object)guess);
-            newState = GameStateData.copy(state, (Screen)null, 0L, 0, 0, (Map)null, (String)null, (List)answer, (List)chars, 511);
+            newState = GameStateData.copy(state, (GameState)null, 0L, 0, 0, (Map)null, (String)null, (List)answer, (List)chars, 511);
         } while(!mutableState.j(previous, newState));
 
         viewModel = this.viewModel;
@@ -78,7 +78,7 @@ public final class GuessLetter extends g_2 implements a_2 {
                 // The solved word is removed from the current language's list.
                 remainingWord.remove(viewModel.currentState().currentWord());
                 words.put(language, remainingWord);
-            } while(!mutableState.j(previous, GameStateData.copy(state, (Screen)null, 0L, 0, 0, (Map)words, (String)null, (List)null, (List)null, 1983)));
+            } while(!mutableState.j(previous, GameStateData.copy(state, (GameState)null, 0L, 0, 0, (Map)words, (String)null, (List)null, (List)null, 1983)));
             Object remainingWords = viewModel.currentState().words.get(viewModel.currentState().currentLanguage);
             f_2.S(remainingWords);
             // Drop a language once it has no words left; back to the menu when none remain
@@ -92,7 +92,7 @@ public final class GuessLetter extends g_2 implements a_2 {
                         mutableState = viewModel.mutableState;
                         previous = mutableState.getValue();
                         state = (GameStateData) previous;
-                    } while(!mutableState.j(previous, GameStateData.copy(state, Screen.MAIN_MENU, 0L, (int) 0, (int) 0, null, null, null, null, 2046)));
+                    } while(!mutableState.j(previous, GameStateData.copy(state, GameState.MAIN_MENU, 0L, (int) 0, (int) 0, null, null, null, null, 2046)));
 
                     return m4.k_2.a;
                 }
@@ -103,7 +103,7 @@ public final class GuessLetter extends g_2 implements a_2 {
                         mutableState = viewModel.mutableState;
                         previous = mutableState.getValue();
                         state = (GameStateData) previous;
-                    } while(!mutableState.j(previous, GameStateData.copy(state, Screen.SELECT_DIFFICULTY, 0L, (int) 0, (int) 0, localUpdatedWords, null, null, null, 1982)));
+                    } while(!mutableState.j(previous, GameStateData.copy(state, GameState.SELECT_DIFFICULTY, 0L, (int) 0, (int) 0, localUpdatedWords, null, null, null, 1982)));
                 }
             }
 

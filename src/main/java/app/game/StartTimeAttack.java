@@ -4,8 +4,8 @@ import app.game2.CountdownTimer;
 import app.game2.Difficulty;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
-import app.game2.Screen;
-import app.words.WordBank;
+import app.game2.GameState;
+import words.WordLists;
 
 import h5.b_2;
 import h5.c_2;
@@ -71,7 +71,7 @@ public final class StartTimeAttack extends i_2 implements e_2 {
         f_2.d2(result);
         // This only acts on the difficulty screen when no words have been dealt yet; otherwise j
         // returns k_2.a without touching state.
-        if (this.state.gameState == Screen.SELECT_DIFFICULTY && this.state.words.isEmpty()) {
+        if (this.state.gameState == GameState.SELECT_DIFFICULTY && this.state.words.isEmpty()) {
             GameViewModel viewModel = this.viewModel;
 
             // The old scope goes to P, and a new one replaces it before any state change.
@@ -82,17 +82,17 @@ public final class StartTimeAttack extends i_2 implements e_2 {
             GameStateData state;
             GameStateData newState;
             // This is a compare-and-set retry: if another writer changes the state between the
-            // read and j, the lists are shuffled again from WordBank.words.
+            // read and j, the lists are shuffled again from WordLists.wordsByLanguage.
             do {
                 mutableState = viewModel.mutableState;
                 previous = mutableState.getValue();
 
                 state = (GameStateData) previous;
                 // Deal a freshly shuffled copy of every word list
-                Map shuffled = WordBank.words;
+                Map shuffled = WordLists.wordsByLanguage;
                 Map wordMap = new LinkedHashMap<>(f_2.r1(shuffled.size()));
 
-                // Keys keep WordBank order in the LinkedHashMap; only the words inside each list
+                // Keys keep WordLists order in the LinkedHashMap; only the words inside each list
                 // are shuffled.
                 for (Map.Entry entry : (Set<Map.Entry>) shuffled.entrySet()) {
                     Object key = entry.getKey();
@@ -151,7 +151,7 @@ public final class StartTimeAttack extends i_2 implements e_2 {
                         int ignored = b_2.a;
                     }
                 }
-                // Kind 3 falls to advanceScreen in ViewModelAction, so the action handed to the
+                // Kind 3 falls to advanceGameState in ViewModelAction, so the action handed to the
                 // timer advances the screen.
                 ViewModelAction action = new ViewModelAction(viewModel, 3);
                 f_2.P(viewModel.scope, null);

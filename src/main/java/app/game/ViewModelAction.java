@@ -37,9 +37,9 @@ public final class ViewModelAction extends g_2 implements a_2 {
     public final void dispatch() {
         switch(kind) {
             case 0: this.viewModel.shuffleChars(); break;
-            case 1: this.viewModel.advanceScreen(); break;
-            case 2: this.viewModel.advanceScreen(); break;
-            default: this.viewModel.advanceScreen(); break;
+            case 1: this.viewModel.advanceGameState(); break;
+            case 2: this.viewModel.advanceGameState(); break;
+            default: this.viewModel.advanceGameState(); break;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class GameStateData {
     public final boolean hintActivated;
 
     // Each bit set in mask keeps the matching field of gameStateData instead of the given value.
-    public static GameStateData copy(GameStateData gameStateData, GameState gameState, long currentTime, int newScore, int newHealth, LinkedHashMap words, String currentLanguage, List currentAnswer, List currentChars, int mask) {
+    public static GameStateData copy(GameStateData gameStateData, GameState gameState, long currentTime, int newScore, int newHealth, Map words, String currentLanguage, List currentAnswer, List currentChars, int mask) {
         GameState newGameState = (mask & 1) != 0 ? gameStateData.gameState : gameState;
         long time = (mask & 2) != 0 ? gameStateData.currentTime : currentTime;
         // Difficulty has no argument, so only a set bit 4 gives it a non-null value before the

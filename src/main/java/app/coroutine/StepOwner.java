@@ -1,0 +1,10 @@
+package app.coroutine;
+
+import continuations.Continuation;
+
+/**
+ * What a SuspendStep re-enters when it is resumed.
+ */
+public interface StepOwner {
+    Object execute(Object input, Continuation continuation);
+}

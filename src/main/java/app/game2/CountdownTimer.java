@@ -1,0 +1,77 @@
+package app.game2;
+
+import i5.v_2;
+
+import kotlinx.coroutines.flow.j0_2;
+
+import m4.k_2;
+
+import q4.d_2;
+
+import runtime.Stdlib;
+
+import s4.f_2;
+import s4.i_2;
+
+import x4.e_2;
+
+import y4.o_2;
+
+/**
+ * Counts seconds.h down to 0, writing each second into currentTime, then calls onFinish.
+ */
+public final class CountdownTimer extends i_2 implements e_2 {
+    public final o_2 seconds;
+    public final GameViewModel viewModel;
+    public final x4.a_2 onFinish;
+    // 0 before the first run; 1 once j waits on a one second delay.
+    public int label;
+
+    public CountdownTimer(o_2 seconds, GameViewModel viewModel, x4.a_2 onFinish, d_2 completion) {
+        super(2, completion);
+        this.seconds = seconds;
+        this.viewModel = viewModel;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Object M(Object object1, Object object2) {
+        CountdownTimer created = (CountdownTimer) b((v_2) object1, (d_2) object2);
+        k_2 result = k_2.a;
+        created.j(result);
+        return result;
+    }
+
+    @Override
+    public final d_2 b(Object object, d_2 completion) {
+        return new CountdownTimer(this.seconds, this.viewModel, this.onFinish, completion);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        f_2.d2(result);
+        // Resumed after the delay: that second has passed.
+        if (label == 1) {
+            seconds.h--;
+        }
+        label = 1;
+        if (seconds.h > 0) {
+            setTime(seconds.h);
+            // Suspends: j runs again once the second has passed, unless the job is cancelled.
+            return Stdlib.delay(1000L, this);
+        }
+        setTime(0L);
+        onFinish.e();
+        return k_2.a;
+    }
+
+    // Mask 2045 keeps every field but currentTime.
+    private void setTime(long time) {
+        j0_2 mutableState;
+        Object previous;
+        do {
+            mutableState = viewModel.mutableState;
+            previous = mutableState.getValue();
+        } while(!mutableState.j(previous, GameStateData.copy((GameStateData) previous, null, time, 0, 0, null, null, null, null, 2045)));
+    }
+}

@@ -1,0 +1,6 @@
+package app.game2;
+
+public enum Difficulty {
+    CASUAL,
+    TIME_ATTACK
+}

@@ -1,0 +1,5 @@
+// Stand-in for a coroutine scope.
+package i5;
+
+public interface v_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection.
+package layout;
+
+public enum LayoutDirection {
+    Ltr
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type that fields and signatures name; nothing calls a member of it.
+package services;
+
+public interface ServiceHandle {
+}

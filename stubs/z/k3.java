@@ -1,0 +1,6 @@
+// Stand-in for Compose's State.
+package z;
+
+public interface k3 {
+    Object getValue();
+}
