@@ -1,5 +1,5 @@
 // Stand-in for Compose's AnimatedVisibilityScope, the scope of an animated page.
 package m;
 
-public interface h_2 {
+public final class h_2 {
 }

@@ -1,5 +1,87 @@
-// Stand-in for Compose's Composer.
+// Stand-in for Compose's Composer: a plain renderer that builds ordinary Android views into a root
+// layout, with no layout engine, animation or skipping.
 package z;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import jobs.JobImpl;
+
+import kotlinx.coroutines.flow.u_2;
+import kotlinx.coroutines.internal.b_2;
+
+import runtime.Stdlib;
+
+import x4.a_2;
+import x4.e_2;
+
 public final class i_2 {
+    public final Activity activity;
+    private final ViewGroup root;
+    private final b_2 scope = Stdlib.createScope(new JobImpl(null));
+    private final Set<u_2> collected = new HashSet<>();
+    private int depth;
+    // The outermost group's restart lambda: what composes the whole screen again.
+    private e_2 restart;
+
+    public i_2(Activity activity, ViewGroup root) {
+        this.activity = activity;
+        this.root = root;
+    }
+
+    public void setContent(e_2 content) {
+        root.removeAllViews();
+        depth = 0;
+        content.M(this, 0);
+    }
+
+    public void startRestartGroup() {
+        depth++;
+    }
+
+    public void endRestartGroup(e_2 restartLambda) {
+        if (--depth == 0) {
+            restart = restartLambda;
+        }
+    }
+
+    // The flow's value now; each later change composes again on the main Looper.
+    public g1_2 collectAsState(u_2 flow) {
+        if (collected.add(flow)) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            flow.subscribe(() -> handler.post(() -> setContent(restart)));
+        }
+        return new g1_2(flow.getValue());
+    }
+
+    public b_2 rememberCoroutineScope() {
+        return scope;
+    }
+
+    public void text(String text) {
+        TextView view = new TextView(activity);
+        view.setText(text);
+        root.addView(view);
+    }
+
+    public void button(String label, a_2 onClick) {
+        Button view = new Button(activity);
+        view.setText(label);
+        view.setOnClickListener(clicked -> onClick.e());
+        root.addView(view);
+    }
+
+    public void image(int drawable) {
+        ImageView view = new ImageView(activity);
+        view.setImageResource(drawable);
+        root.addView(view);
+    }
 }

@@ -2,11 +2,28 @@
 // class, under the name the decompiler gave it.
 package s4;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.game.AnimatedPage;
+import app.game.ChangedFlagsContent;
+import app.game.ChooseDifficulty;
+import app.game.GuessLetter;
+import app.game.ScreenContent;
+import app.game.StateContent;
+import app.game.StateScreen;
+import app.game.TimedContent;
+import app.game.ToggleContent;
+import app.game.ViewModelAction;
+import app.game2.Difficulty;
+import app.game2.GameState;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
 import h5.c_2;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import jobs.JobImpl;
@@ -15,11 +32,16 @@ import k0.m_2;
 
 import kotlinx.coroutines.internal.b_2;
 
+import m.h_2;
+
+import n4.n_2;
+
 import runtime.Stdlib;
 
 import x4.a_2;
 import x4.e_2;
 
+import z.g1_2;
 import z.i_2;
 
 public final class f_2 {
@@ -72,30 +94,90 @@ public final class f_2 {
         return scope.job;
     }
 
+    // The app root: one page a screen.
     public static void o(i_2 composer, int flags) {
+        composer.startRestartGroup();
+        GameViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) composer.activity).get(GameViewModel.class);
+        g1_2 state = composer.collectAsState(viewModel.state);
+        GameState screen = ((GameStateData) state.getValue()).gameState;
+        f(screen == GameState.MAIN_MENU, new AnimatedPage(viewModel, state, 0), composer, 0);
+        f(screen == GameState.SELECT_DIFFICULTY, new AnimatedPage(viewModel, state, 1), composer, 0);
+        f(screen == GameState.GAME || screen == GameState.RESULTS, new AnimatedPage(viewModel, state, 2), composer, 0);
+        composer.endRestartGroup(new ChangedFlagsContent(flags));
     }
 
+    // An animated page, shown at once.
     public static void f(boolean visible, x4.f_2 content, i_2 composer, int flags) {
+        composer.startRestartGroup();
+        if (visible) {
+            content.J(new h_2(), composer, 0);
+        }
+        composer.endRestartGroup(new ToggleContent(visible, content, flags));
     }
 
+    // The main menu.
     public static void l(int flags, i_2 composer, GameStateData state, GameViewModel viewModel) {
+        composer.startRestartGroup();
+        composer.text("Spell the word in the picture");
+        j(null, "Play", new ViewModelAction(viewModel, 1), composer, 0, 0);
+        composer.endRestartGroup(new StateScreen(state, viewModel, flags));
     }
 
+    // Choosing a difficulty.
     public static void p(int flags, i_2 composer, GameStateData state, GameViewModel viewModel) {
+        composer.startRestartGroup();
+        for (Difficulty difficulty : Difficulty.values()) {
+            j(null, difficulty.name(), new ChooseDifficulty(viewModel, difficulty, state, composer.rememberCoroutineScope()), composer, 0, 0);
+        }
+        composer.endRestartGroup(new StateScreen(viewModel, state, flags, 1));
     }
 
+    // The game on GAME, the results on RESULTS.
     public static void u(int flags, i_2 composer, GameStateData state, GameViewModel viewModel) {
+        composer.startRestartGroup();
+        if (state.gameState == GameState.GAME) {
+            composer.image(state.currentWord().image);
+            x(state, composer, 0);
+            for (Object letter : state.currentChars) {
+                j(null, letter.toString(), new GuessLetter(viewModel, (Character) letter), composer, 0, 0);
+            }
+            j(null, "Shuffle", new ViewModelAction(viewModel, 0), composer, 0, 0);
+            if (state.difficulty == Difficulty.TIME_ATTACK) {
+                w("Time", null, 0L, state.currentTime * 1000, 1000L, composer, 0, 0);
+            }
+        } else {
+            q(state, composer, 0);
+            j(null, "Main menu", new ViewModelAction(viewModel, 2), composer, 0, 0);
+        }
+        composer.endRestartGroup(new StateScreen(viewModel, state, flags, 2));
     }
 
+    // The answer: the letters placed so far, then a blank for each letter still to place.
     public static void x(GameStateData state, i_2 composer, int flags) {
+        composer.startRestartGroup();
+        List shown = n_2.S2(state.currentAnswer);
+        shown.addAll(Collections.nCopies(state.currentChars.size(), "_"));
+        composer.text(n_2.N2(shown, " ", null, null, null, 62));
+        composer.endRestartGroup(new StateContent(state, flags, 1));
     }
 
+    // The results.
     public static void q(GameStateData state, i_2 composer, int flags) {
+        composer.startRestartGroup();
+        composer.text("Score: " + state.score);
+        composer.endRestartGroup(new StateContent(state, flags, 0));
     }
 
     public static void j(m_2 host, String title, a_2 onAction, i_2 composer, int flags, int changed) {
+        composer.startRestartGroup();
+        composer.button(title, onAction);
+        composer.endRestartGroup(new ScreenContent(host, title, onAction, flags, changed));
     }
 
+    // The title and the whole steps from startMillis to endMillis.
     public static void w(String title, m_2 host, long startMillis, long endMillis, long stepMillis, i_2 composer, int flags, int changed) {
+        composer.startRestartGroup();
+        composer.text(title + ": " + (endMillis - startMillis) / stepMillis);
+        composer.endRestartGroup(new TimedContent(title, host, startMillis, endMillis, stepMillis, flags, changed));
     }
 }

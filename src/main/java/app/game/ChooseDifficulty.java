@@ -1,0 +1,52 @@
+package app.game;
+
+import app.game2.Difficulty;
+import app.game2.GameStateData;
+import app.game2.GameViewModel;
+
+import kotlinx.coroutines.flow.j0_2;
+import kotlinx.coroutines.internal.b_2;
+
+import s4.f_2;
+
+import x4.a_2;
+
+import y4.g_2;
+
+/**
+ * Sets difficulty, moves on to the game, then starts it from the page's state on scope.
+ */
+public final class ChooseDifficulty extends g_2 implements a_2 {
+    public final GameViewModel viewModel;
+    public final Difficulty difficulty;
+    public final GameStateData state;
+    public final b_2 scope;
+
+    public ChooseDifficulty(GameViewModel viewModel, Difficulty difficulty, GameStateData state, b_2 scope) {
+        super(0);
+        this.viewModel = viewModel;
+        this.difficulty = difficulty;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object e() {
+        GameViewModel viewModel = this.viewModel;
+        j0_2 mutableState;
+        Object previous;
+        GameStateData state;
+        // copy takes no difficulty, so the new state comes from the constructor.
+        do {
+            mutableState = viewModel.mutableState;
+            previous = mutableState.getValue();
+            state = (GameStateData) previous;
+        } while(!mutableState.j(previous, new GameStateData(state.gameState, state.currentTime, this.difficulty, state.score, state.currentHealth, state.hintActivated, state.words, state.currentLanguage, state.currentIndex, state.currentAnswer, state.currentChars)));
+
+        // advanceGameState cancels the view model's scope, so StartTimeAttack runs after it and
+        // puts a new one in its place for the countdown.
+        viewModel.advanceGameState();
+        f_2.l1(this.scope, null, 0, new StartTimeAttack(this.state, viewModel, null), 3);
+        return m4.k_2.a;
+    }
+}
