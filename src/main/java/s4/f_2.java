@@ -88,7 +88,7 @@ public final class f_2 {
         return Math.max(min, Math.min(max, value));
     }
 
-    // Runs block at once in the scope, up to its first suspension, as a child of the scope's job.
+    // Runs block at once in the scope, up to its first suspension, completing into the scope's job.
     public static JobImpl l1(b_2 scope, Object context, int start, e_2 block, int mask) {
         block.M(scope, scope.job);
         return scope.job;
