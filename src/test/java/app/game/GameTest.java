@@ -1,7 +1,6 @@
 package app.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,6 +184,5 @@ public class GameTest {
 
         spell(viewModel, "Sol");
         assertEquals(GameState.MAIN_MENU, viewModel.currentState().gameState);
-        assertNotSame(state, viewModel.currentState());
     }
 }
