@@ -31,6 +31,7 @@ public final class i_2 {
     private int depth;
     // The outermost group's restart lambda: what composes the whole screen again.
     private e_2 restart;
+    private boolean pending;
 
     public i_2(Activity activity, ViewGroup root) {
         this.activity = activity;
@@ -53,11 +54,20 @@ public final class i_2 {
         }
     }
 
-    // The flow's value now; each later change composes again on the main Looper.
+    // The flow's value now; later changes compose again on the main Looper, once for all the
+    // changes made before it runs.
     public g1_2 collectAsState(u_2 flow) {
         if (collected.add(flow)) {
             Handler handler = new Handler(Looper.getMainLooper());
-            flow.subscribe(() -> handler.post(() -> setContent(restart)));
+            flow.subscribe(() -> {
+                if (!pending) {
+                    pending = true;
+                    handler.post(() -> {
+                        pending = false;
+                        setContent(restart);
+                    });
+                }
+            });
         }
         return new g1_2(flow.getValue());
     }

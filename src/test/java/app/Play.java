@@ -24,10 +24,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
+    private static ViewGroup root(MainActivity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     // Texts, buttons in [brackets], images by their resource name.
     public static List<String> screen(MainActivity activity) {
         List<String> lines = new ArrayList<>();
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup root = root(activity);
         for (int i = 0; i < root.getChildCount(); i++) {
             View view = root.getChildAt(i);
             if (view instanceof Button) {
@@ -46,7 +50,7 @@ public class Play {
         if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(step.substring(5))));
         } else {
-            ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            ViewGroup root = root(activity);
             int i = 0;
             while (!(root.getChildAt(i) instanceof Button && ((Button) root.getChildAt(i)).getText().toString().equals(step))) {
                 i++;
