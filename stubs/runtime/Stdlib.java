@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException;
 
 import jobs.JobImpl;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.internal.b_2;
 
 public final class Stdlib {
@@ -58,7 +60,7 @@ public final class Stdlib {
         JobImpl job = link instanceof JobImpl ? (JobImpl) link : null;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (job == null || !job.isCancelled()) {
-                continuation.resumeWith(m4.k_2.a);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }, millis);
         return r4.a_2.COROUTINE_SUSPENDED;

@@ -20,8 +20,8 @@ import kotlinx.coroutines.internal.b_2;
 
 import runtime.Stdlib;
 
-import x4.a_2;
-import x4.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class i_2 {
     public final Activity activity;
@@ -30,7 +30,7 @@ public final class i_2 {
     private final Set<u_2> collected = new HashSet<>();
     private int depth;
     // The outermost group's restart lambda: what composes the whole screen again.
-    private e_2 restart;
+    private Function2 restart;
     private boolean pending;
 
     public i_2(Activity activity, ViewGroup root) {
@@ -38,17 +38,17 @@ public final class i_2 {
         this.root = root;
     }
 
-    public void setContent(e_2 content) {
+    public void setContent(Function2 content) {
         root.removeAllViews();
         depth = 0;
-        content.M(this, 0);
+        content.invoke(this, 0);
     }
 
     public void startRestartGroup() {
         depth++;
     }
 
-    public void endRestartGroup(e_2 restartLambda) {
+    public void endRestartGroup(Function2 restartLambda) {
         if (--depth == 0) {
             restart = restartLambda;
         }
@@ -82,10 +82,10 @@ public final class i_2 {
         root.addView(view);
     }
 
-    public void button(String label, a_2 onClick) {
+    public void button(String label, Function0 onClick) {
         Button view = new Button(activity);
         view.setText(label);
-        view.setOnClickListener(clicked -> onClick.e());
+        view.setOnClickListener(clicked -> onClick.invoke());
         root.addView(view);
     }
 

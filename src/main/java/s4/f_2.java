@@ -30,33 +30,21 @@ import jobs.JobImpl;
 
 import k0.m_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.internal.b_2;
 
 import m.h_2;
 
-import n4.n_2;
-
 import runtime.Stdlib;
-
-import x4.a_2;
-import x4.e_2;
 
 import z.g1_2;
 import z.i_2;
 
 public final class f_2 {
-    public static void V(Object value, String name) {
-        Stdlib.checkNotNullParameter(value, name);
-    }
-
-    public static void S(Object value) {
-        Stdlib.checkNotNull(value);
-    }
-
-    public static boolean H(Object first, Object second) {
-        return Stdlib.areEqual(first, second);
-    }
-
     // A coroutine resumed with a Throwable was resumed with a failure: throw it.
     public static void d2(Object result) {
         if (result instanceof RuntimeException) {
@@ -75,22 +63,13 @@ public final class f_2 {
         return Stdlib.createScope(job);
     }
 
-    // The capacity a LinkedHashMap needs to hold n entries without growing.
-    public static int r1(int n) {
-        return n < 3 ? n + 1 : (int) (n / 0.75F + 1.0F);
-    }
-
     public static long l0(long value, c_2 sourceUnit, c_2 targetUnit) {
         return targetUnit.h.convert(value, sourceUnit.h);
     }
 
-    public static long c0(long value, long min, long max) {
-        return Math.max(min, Math.min(max, value));
-    }
-
     // Runs block at once in the scope, up to its first suspension, completing into the scope's job.
-    public static JobImpl l1(b_2 scope, Object context, int start, e_2 block, int mask) {
-        block.M(scope, scope.job);
+    public static JobImpl l1(b_2 scope, Object context, int start, Function2 block, int mask) {
+        block.invoke(scope, scope.job);
         return scope.job;
     }
 
@@ -107,10 +86,10 @@ public final class f_2 {
     }
 
     // An animated page, shown at once.
-    public static void f(boolean visible, x4.f_2 content, i_2 composer, int flags) {
+    public static void f(boolean visible, Function3 content, i_2 composer, int flags) {
         composer.startRestartGroup();
         if (visible) {
-            content.J(new h_2(), composer, 0);
+            content.invoke(new h_2(), composer, 0);
         }
         composer.endRestartGroup(new ToggleContent(visible, content, flags));
     }
@@ -155,9 +134,9 @@ public final class f_2 {
     // The answer: the letters placed so far, then a blank for each letter still to place.
     public static void x(GameStateData state, i_2 composer, int flags) {
         composer.startRestartGroup();
-        List shown = n_2.S2(state.currentAnswer);
+        List shown = CollectionsKt.toMutableList(state.currentAnswer);
         shown.addAll(Collections.nCopies(state.currentChars.size(), "_"));
-        composer.text(n_2.N2(shown, " ", null, null, null, 62));
+        composer.text(CollectionsKt.joinToString(shown, " ", "", "", -1, "...", null));
         composer.endRestartGroup(new StateContent(state, flags, 1));
     }
 
@@ -168,7 +147,7 @@ public final class f_2 {
         composer.endRestartGroup(new StateContent(state, flags, 0));
     }
 
-    public static void j(m_2 host, String title, a_2 onAction, i_2 composer, int flags, int changed) {
+    public static void j(m_2 host, String title, Function0 onAction, i_2 composer, int flags, int changed) {
         composer.startRestartGroup();
         composer.button(title, onAction);
         composer.endRestartGroup(new ScreenContent(host, title, onAction, flags, changed));

@@ -4,7 +4,7 @@ package kotlinx.coroutines.flow;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import runtime.Stdlib;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class j0_2 {
     private Object value;
@@ -21,10 +21,10 @@ public final class j0_2 {
     // False once the value no longer equals expect; listeners hear only of a real change.
     public boolean j(Object expect, Object update) {
         synchronized (this) {
-            if (!Stdlib.areEqual(value, expect)) {
+            if (!Intrinsics.areEqual(value, expect)) {
                 return false;
             }
-            if (Stdlib.areEqual(value, update)) {
+            if (Intrinsics.areEqual(value, update)) {
                 return true;
             }
             value = update;

@@ -3,13 +3,14 @@ package app.game;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import m.h_2;
 
-import m4.k_2;
-
 import s4.f_2;
-
-import y4.g_2;
 
 import z.g1_2;
 import z.i_2;
@@ -18,7 +19,7 @@ import z.k3;
 /**
  * kind picks the page: 0 renders with f_2.l, 1 with f_2.p, and any other value with f_2.u.
  */
-public final class AnimatedPage extends g_2 implements x4.f_2 {
+public final class AnimatedPage extends Lambda implements Function3 {
     public final int kind;
     public final GameViewModel viewModel;
     public final k3 stateHolder;
@@ -31,12 +32,12 @@ public final class AnimatedPage extends g_2 implements x4.f_2 {
     }
 
     @Override
-    public final Object J(Object object1, Object object2, Object object3) {
-        k_2 result;
+    public final Object invoke(Object object1, Object object2, Object object3) {
+        Unit result;
         h_2 scope = (h_2) object1;
         i_2 composer = (i_2) object2;
         ((Number) object3).intValue();
-        result = k_2.a;
+        result = Unit.INSTANCE;
 
         switch(kind) {
             case 0: animatePage(scope, composer); return result;
@@ -52,15 +53,15 @@ public final class AnimatedPage extends g_2 implements x4.f_2 {
     public final void animatePage(h_2 scope, i_2 composer) {
         switch(kind) {
             case 0: {
-                f_2.V(scope, "$this$AnimatePage");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatePage");
                 f_2.l(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
             }; break;
             case 1: {
-                f_2.V(scope, "$this$AnimatePage");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatePage");
                 f_2.p(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
             }; break;
             default: {
-                f_2.V(scope, "$this$AnimatePage");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatePage");
                 f_2.u(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
             }; break;
         };

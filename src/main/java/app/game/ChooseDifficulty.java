@@ -4,19 +4,19 @@ import app.game2.Difficulty;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.flow.j0_2;
 import kotlinx.coroutines.internal.b_2;
 
 import s4.f_2;
 
-import x4.a_2;
-
-import y4.g_2;
-
 /**
  * Sets difficulty, moves on to the game, then starts it from the page's state on scope.
  */
-public final class ChooseDifficulty extends g_2 implements a_2 {
+public final class ChooseDifficulty extends Lambda implements Function0 {
     public final GameViewModel viewModel;
     public final Difficulty difficulty;
     public final GameStateData state;
@@ -31,7 +31,7 @@ public final class ChooseDifficulty extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         GameViewModel viewModel = this.viewModel;
         j0_2 mutableState;
         Object previous;
@@ -47,6 +47,6 @@ public final class ChooseDifficulty extends g_2 implements a_2 {
         // puts a new one in its place for the countdown.
         viewModel.advanceGameState();
         f_2.l1(this.scope, null, 0, new StartTimeAttack(this.state, viewModel, null), 3);
-        return m4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,26 @@
 package app.game;
 
+import app.game2.GameState;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
-import app.game2.GameState;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.flow.j0_2;
-
-import n4.k_2;
-import n4.n_2;
-
-import s4.f_2;
-
-import x4.a_2;
-
-import y4.g_2;
 
 /**
  * Moves letter from currentChars to currentAnswer, then checks whether the current word is solved.
  */
-public final class GuessLetter extends g_2 implements a_2 {
+public final class GuessLetter extends Lambda implements Function0 {
     public final GameViewModel viewModel;
     public final char letter;
 
@@ -35,7 +31,7 @@ public final class GuessLetter extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         GameViewModel viewModel = this.viewModel;
         j0_2 mutableState;
         Object previous;
@@ -47,10 +43,10 @@ public final class GuessLetter extends g_2 implements a_2 {
             mutableState = viewModel.mutableState;
             previous = mutableState.getValue();
             state = (GameStateData) previous;
-            ArrayList answer = n_2.S2(viewModel.currentState().currentAnswer);
+            List answer = CollectionsKt.toMutableList(viewModel.currentState().currentAnswer);
             char guess = this.letter;
             answer.add(guess);
-            ArrayList chars = n_2.S2(viewModel.currentState().currentChars);
+            List chars = CollectionsKt.toMutableList(viewModel.currentState().currentChars);
             // The Object cast selects remove(Object), which drops the first matching char; without
             // it, remove(int) would treat 'a' as index 97.
             chars.remove((Object)guess);
@@ -60,30 +56,30 @@ public final class GuessLetter extends g_2 implements a_2 {
         viewModel = this.viewModel;
         // Solved once every letter is placed and the answer spells the current word
         boolean correctAnswer = viewModel.currentState().currentChars.isEmpty()
-                && f_2.H(n_2.N2(
-                viewModel.currentState().currentAnswer, "", null, null, null, 62), viewModel.currentState().currentWord()
+                && Intrinsics.areEqual(CollectionsKt.joinToString(
+                viewModel.currentState().currentAnswer, "", "", "", -1, "...", null), viewModel.currentState().currentWord()
                 .text);
 
         if (correctAnswer) {
-            LinkedHashMap words;
+            Map words;
             do {
                 mutableState = viewModel.mutableState;
                 previous = mutableState.getValue();
                 state = (GameStateData) previous;
-                words = k_2.G2(viewModel.currentState().words);
+                words = MapsKt.toMutableMap(viewModel.currentState().words);
                 String language = viewModel.currentState().currentLanguage;
                 Object remainingWords = words.get(viewModel.currentState().currentLanguage);
-                f_2.S(remainingWords);
-                ArrayList remainingWord = n_2.S2((Collection)remainingWords);
+                Intrinsics.checkNotNull(remainingWords);
+                List remainingWord = CollectionsKt.toMutableList((Collection)remainingWords);
                 // The solved word is removed from the current language's list.
                 remainingWord.remove(viewModel.currentState().currentWord());
                 words.put(language, remainingWord);
             } while(!mutableState.j(previous, GameStateData.copy(state, (GameState)null, 0L, 0, 0, (Map)words, (String)null, (List)null, (List)null, 1983)));
             Object remainingWords = viewModel.currentState().words.get(viewModel.currentState().currentLanguage);
-            f_2.S(remainingWords);
+            Intrinsics.checkNotNull(remainingWords);
             // Drop a language once it has no words left; back to the menu when none remain
             if (((List)remainingWords).isEmpty()) {
-                LinkedHashMap localUpdatedWords = k_2.G2(viewModel.currentState().words);
+                Map localUpdatedWords = MapsKt.toMutableMap(viewModel.currentState().words);
                 localUpdatedWords.remove(viewModel.currentState().currentLanguage);
                 // With no other language left, the game returns to MAIN_MENU and exits here,
                 // skipping the reshuffle.
@@ -94,7 +90,7 @@ public final class GuessLetter extends g_2 implements a_2 {
                         state = (GameStateData) previous;
                     } while(!mutableState.j(previous, GameStateData.copy(state, GameState.MAIN_MENU, 0L, (int) 0, (int) 0, null, null, null, null, 2046)));
 
-                    return m4.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 else {
                     // Otherwise the emptied language is dropped and play goes back to difficulty
@@ -107,18 +103,18 @@ public final class GuessLetter extends g_2 implements a_2 {
                 }
             }
 
-            // The current language is chosen again through J2 from the keys of words, which no
+            // The current language is chosen again through first from the keys of words, which no
             // longer include a finished language.
             do {
                 mutableState = viewModel.mutableState;
                 previous = mutableState.getValue();
                 state = (GameStateData) previous;
-            } while(!mutableState.j(previous, GameStateData.copy(state, null, 0L, (int) 0, (int) 0, null, (String) n_2.J2((Iterable) viewModel.currentState().words.keySet()), null, null, 1919)));
+            } while(!mutableState.j(previous, GameStateData.copy(state, null, 0L, (int) 0, (int) 0, null, (String) CollectionsKt.first((Iterable) viewModel.currentState().words.keySet()), null, null, 1919)));
 
             // This is reached only after a solved word that did not end the game.
             viewModel.shuffleChars();
         }
-        return m4.k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,10 +2,9 @@ package app.game;
 
 import app.game2.CountdownTimer;
 import app.game2.Difficulty;
+import app.game2.GameState;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
-import app.game2.GameState;
-import words.WordLists;
 
 import h5.b_2;
 import h5.c_2;
@@ -17,15 +16,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+
 import kotlinx.coroutines.flow.j0_2;
-
-import m4.k_2;
-
-import n4.n_2;
 
 import q4.d_2;
 
@@ -34,15 +38,13 @@ import r4.a_2;
 import s4.f_2;
 import s4.i_2;
 
-import x4.e_2;
-
-import y4.o_2;
+import words.WordLists;
 
 /**
  * This is a coroutine body: M builds a fresh instance through b with the given completion, then
- * runs j on it with k_2.a.
+ * runs j on it with Unit.INSTANCE.
  */
-public final class StartTimeAttack extends i_2 implements e_2 {
+public final class StartTimeAttack extends i_2 implements Function2 {
     public final GameStateData state;
     public final GameViewModel viewModel;
 
@@ -53,9 +55,9 @@ public final class StartTimeAttack extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object M(Object object1, Object object2) {
+    public final Object invoke(Object object1, Object object2) {
         StartTimeAttack created = (StartTimeAttack) b((v_2) object1, (d_2) object2);
-        k_2 result = k_2.a;
+        Unit result = Unit.INSTANCE;
         created.j(result);
         return result;
     }
@@ -70,7 +72,7 @@ public final class StartTimeAttack extends i_2 implements e_2 {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         f_2.d2(result);
         // This only acts on the difficulty screen when no words have been dealt yet; otherwise j
-        // returns k_2.a without touching state.
+        // returns Unit.INSTANCE without touching state.
         if (this.state.gameState == GameState.SELECT_DIFFICULTY && this.state.words.isEmpty()) {
             GameViewModel viewModel = this.viewModel;
 
@@ -90,20 +92,20 @@ public final class StartTimeAttack extends i_2 implements e_2 {
                 state = (GameStateData) previous;
                 // Deal a freshly shuffled copy of every word list
                 Map shuffled = WordLists.wordsByLanguage;
-                Map wordMap = new LinkedHashMap<>(f_2.r1(shuffled.size()));
+                Map wordMap = new LinkedHashMap<>(MapsKt.mapCapacity(shuffled.size()));
 
                 // Keys keep WordLists order in the LinkedHashMap; only the words inside each list
                 // are shuffled.
                 for (Map.Entry entry : (Set<Map.Entry>) shuffled.entrySet()) {
                     Object key = entry.getKey();
                     Iterable values = (Iterable) entry.getValue();
-                    f_2.V(values, "<this>");
-                    ArrayList list;
+                    Intrinsics.checkNotNullParameter(values, "<this>");
+                    List list;
                     if (values instanceof Collection) {
-                        list = n_2.S2((Collection) values);
+                        list = CollectionsKt.toMutableList((Collection) values);
                     } else {
                         list = new ArrayList<>();
-                        n_2.Q2(values, list);
+                        CollectionsKt.toCollection(values, list);
                     }
                     Collections.shuffle(list);
                     wordMap.put(key, list);
@@ -121,7 +123,7 @@ public final class StartTimeAttack extends i_2 implements e_2 {
                 int duration = h5.a_2.j;
                 // Build a 20 second duration, then convert it back to whole seconds for the countdown
                 c_2 sourceUnit = c_2.SECONDS;
-                f_2.V(sourceUnit, "unit");
+                Intrinsics.checkNotNullParameter(sourceUnit, "unit");
                 int comparison = sourceUnit.compareTo(sourceUnit);
 
                 TimeUnit timeUnit = sourceUnit.h;
@@ -136,15 +138,15 @@ public final class StartTimeAttack extends i_2 implements e_2 {
                 } else {
                     long nsLimit = f_2.l0(4611686018426999999L, c_2.NANOSECONDS, sourceUnit);
                     long negLimit = -nsLimit;
-                    d5.e_2 range = new d5.g_2(negLimit, nsLimit);
-                    if (negLimit <= rawValue && rawValue <= range.i) {
+                    kotlin.ranges.LongProgression range = new kotlin.ranges.LongRange(negLimit, nsLimit);
+                    if (negLimit <= rawValue && rawValue <= range.getLast()) {
                         rawDuration = f_2.l0(rawValue, sourceUnit, c_2.NANOSECONDS) << 1;
                         int ignored = b_2.a;
                     } else {
                         c_2 targetUnit = c_2.MILLISECONDS;
-                        f_2.V(targetUnit, "targetUnit");
+                        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
                         long millis = targetUnit.h.convert(rawValue, timeUnit);
-                        long limited = f_2.c0(millis, -4611686018427387903L, 4611686018427387903L);
+                        long limited = RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L);
                         // A low bit of 1 marks milliseconds, and the value is clamped first so the
                         // left shift cannot overflow.
                         rawDuration = (limited << 1) + 1L;
@@ -156,7 +158,7 @@ public final class StartTimeAttack extends i_2 implements e_2 {
                 ViewModelAction action = new ViewModelAction(viewModel, 3);
                 f_2.P(viewModel.scope, null);
                 viewModel.scope = f_2.i(new x0_2(null));
-                o_2 job = new o_2();
+                Ref.LongRef job = new Ref.LongRef();
                 long durationResult;
                 // The h and i sentinels become Long.MAX_VALUE and Long.MIN_VALUE instead of being
                 // decoded.
@@ -173,17 +175,17 @@ public final class StartTimeAttack extends i_2 implements e_2 {
                     } else {
                         storageUnit = c_2.MILLISECONDS;
                     }
-                    f_2.V(storageUnit, "sourceUnit");
+                    Intrinsics.checkNotNullParameter(storageUnit, "sourceUnit");
                     // This converts back to timeUnit, which comes from SECONDS, so 40,000,000,000
                     // decodes to 20.
                     durationResult = timeUnit.convert(value, storageUnit.h);
                 }
-                job.h = durationResult;
-                // CountdownTimer is launched in the freshly installed scope, and job.h carries the
+                job.element = durationResult;
+                // CountdownTimer is launched in the freshly installed scope, and job.element carries the
                 // whole-second count.
                 f_2.l1(viewModel.scope, null, 0, new CountdownTimer(job, viewModel, action, null), 3);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

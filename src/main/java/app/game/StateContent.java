@@ -2,22 +2,22 @@ package app.game;
 
 import app.game2.GameStateData;
 
-import m4.k_2;
+import kotlin.Unit;
 
 import p0.x_2;
 
 import s4.f_2;
 
-import x4.e_2;
+import kotlin.jvm.functions.Function2;
 
-import y4.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.i_2;
 
 /**
  * kind 0 renders with f_2.q; any other value uses f_2.x.
  */
-public final class StateContent extends g_2 implements e_2 {
+public final class StateContent extends Lambda implements Function2 {
     public final GameStateData state;
     public final int kind;
 
@@ -29,11 +29,11 @@ public final class StateContent extends g_2 implements e_2 {
     }
 
     @Override
-    public final Object M(Object object1, Object object2) {
-        k_2 result;
+    public final Object invoke(Object object1, Object object2) {
+        Unit result;
         i_2 composer = (i_2) object1;
         int changed = ((Number) object2).intValue();
-        result = k_2.a;
+        result = Unit.INSTANCE;
 
         switch(kind) {
             case 0: render(composer, changed); return result;
@@ -42,7 +42,7 @@ public final class StateContent extends g_2 implements e_2 {
     }
 
     /**
-     * changedFlags goes through V0 with bit 1 forced on, and the changed argument from M is not
+     * changedFlags goes through V0 with bit 1 forced on, and the changed argument from invoke is not
      * passed on.
      */
     public final void render(i_2 composer, int changed) {

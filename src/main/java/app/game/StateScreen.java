@@ -3,22 +3,22 @@ package app.game;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
-import m4.k_2;
+import kotlin.Unit;
 
 import p0.x_2;
 
 import s4.f_2;
 
-import x4.e_2;
+import kotlin.jvm.functions.Function2;
 
-import y4.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.i_2;
 
 /**
  * kind picks the renderer: 0 calls f_2.l, 1 calls f_2.p, and any other value calls f_2.u.
  */
-public final class StateScreen extends g_2 implements e_2 {
+public final class StateScreen extends Lambda implements Function2 {
     public final int changedFlags;
     public final GameStateData state;
     public final GameViewModel viewModel;
@@ -44,12 +44,12 @@ public final class StateScreen extends g_2 implements e_2 {
     }
 
     @Override
-    public final Object M(Object object1, Object object2) {
-        k_2 result;
+    public final Object invoke(Object object1, Object object2) {
+        Unit result;
         i_2 composer = (i_2) object1;
         int changed = ((Number) object2).intValue();
 
-        result = k_2.a;
+        result = Unit.INSTANCE;
         switch(kind) {
             case 0: render(composer, changed); return result;
             case 1: render(composer, changed); return result;

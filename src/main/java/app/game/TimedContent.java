@@ -2,23 +2,23 @@ package app.game;
 
 import k0.m_2;
 
-import m4.k_2;
+import kotlin.Unit;
 
 import p0.x_2;
 
 import s4.f_2;
 
-import x4.e_2;
+import kotlin.jvm.functions.Function2;
 
-import y4.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.i_2;
 
 /**
- * Keeps every argument of f_2.w so M can repeat the call with the same title, host and three long
+ * Keeps every argument of f_2.w so invoke can repeat the call with the same title, host and three long
  * values.
  */
-public final class TimedContent extends g_2 implements e_2 {
+public final class TimedContent extends Lambda implements Function2 {
     public final String title;
     public final m_2 host;
     public final long startMillis;
@@ -44,12 +44,12 @@ public final class TimedContent extends g_2 implements e_2 {
     }
 
     @Override
-    public final Object M(Object object1, Object object2) {
+    public final Object invoke(Object object1, Object object2) {
         i_2 composer = (i_2) object1;
         ((Number) object2).intValue();
         // Only modifierFlags gets bit 1 forced on before V0; changedFlags is passed as stored.
         f_2.w(this.title, this.host, this.startMillis, this.endMillis, this.stepMillis, composer, x_2.V0(this.modifierFlags | 1), this.changedFlags);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int modifierFlags;

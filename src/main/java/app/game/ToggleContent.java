@@ -1,22 +1,21 @@
 package app.game;
 
-import m4.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import p0.x_2;
 
 import s4.f_2;
 
-import x4.e_2;
-
-import y4.g_2;
-
 import z.i_2;
 
-public final class ToggleContent extends g_2 implements e_2 {
+public final class ToggleContent extends Lambda implements Function2 {
     public final boolean enabled;
-    public final x4.f_2 onChange;
+    public final Function3 onChange;
 
-    public ToggleContent(boolean enabled, x4.f_2 onChange, int changedFlags) {
+    public ToggleContent(boolean enabled, Function3 onChange, int changedFlags) {
         super(2);
         this.enabled = enabled;
         this.onChange = onChange;
@@ -24,14 +23,14 @@ public final class ToggleContent extends g_2 implements e_2 {
     }
 
     @Override
-    public final Object M(Object object1, Object object2) {
+    public final Object invoke(Object object1, Object object2) {
         i_2 composer = (i_2) object1;
         ((Number) object2).intValue();
-        // Bit 1 is always set in changedFlags before V0, and the int given to M never reaches
+        // Bit 1 is always set in changedFlags before V0, and the int given to invoke never reaches
         // f_2.f.
         int flags = x_2.V0(this.changedFlags | 1);
         f_2.f(this.enabled, this.onChange, composer, flags);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int changedFlags;

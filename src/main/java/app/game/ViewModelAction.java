@@ -2,13 +2,13 @@ package app.game;
 
 import app.game2.GameViewModel;
 
-import m4.k_2;
+import kotlin.Unit;
 
-import x4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y4.g_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelAction extends g_2 implements a_2 {
+public final class ViewModelAction extends Lambda implements Function0 {
     public final int kind;
     public final GameViewModel viewModel;
 
@@ -19,9 +19,9 @@ public final class ViewModelAction extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
-        k_2 result;
-        result = k_2.a;
+    public final Object invoke() {
+        Unit result;
+        result = Unit.INSTANCE;
         switch(kind) {
             case 0: dispatch(); return result;
             case 1: dispatch(); return result;

@@ -2,9 +2,12 @@ package app.game2;
 
 import i5.v_2;
 
-import kotlinx.coroutines.flow.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-import m4.k_2;
+import kotlinx.coroutines.flow.j0_2;
 
 import q4.d_2;
 
@@ -13,21 +16,17 @@ import runtime.Stdlib;
 import s4.f_2;
 import s4.i_2;
 
-import x4.e_2;
-
-import y4.o_2;
-
 /**
- * Counts seconds.h down to 0, writing each second into currentTime, then calls onFinish.
+ * Counts seconds.element down to 0, writing each second into currentTime, then calls onFinish.
  */
-public final class CountdownTimer extends i_2 implements e_2 {
-    public final o_2 seconds;
+public final class CountdownTimer extends i_2 implements Function2 {
+    public final Ref.LongRef seconds;
     public final GameViewModel viewModel;
-    public final x4.a_2 onFinish;
+    public final Function0 onFinish;
     // 0 before the first run; 1 once j waits on a one second delay.
     public int label;
 
-    public CountdownTimer(o_2 seconds, GameViewModel viewModel, x4.a_2 onFinish, d_2 completion) {
+    public CountdownTimer(Ref.LongRef seconds, GameViewModel viewModel, Function0 onFinish, d_2 completion) {
         super(2, completion);
         this.seconds = seconds;
         this.viewModel = viewModel;
@@ -35,9 +34,9 @@ public final class CountdownTimer extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object M(Object object1, Object object2) {
+    public final Object invoke(Object object1, Object object2) {
         CountdownTimer created = (CountdownTimer) b((v_2) object1, (d_2) object2);
-        k_2 result = k_2.a;
+        Unit result = Unit.INSTANCE;
         created.j(result);
         return result;
     }
@@ -52,17 +51,17 @@ public final class CountdownTimer extends i_2 implements e_2 {
         f_2.d2(result);
         // Resumed after the delay: that second has passed.
         if (label == 1) {
-            seconds.h--;
+            seconds.element--;
         }
         label = 1;
-        if (seconds.h > 0) {
-            setTime(seconds.h);
+        if (seconds.element > 0) {
+            setTime(seconds.element);
             // Suspends: j runs again once the second has passed, unless the job is cancelled.
             return Stdlib.delay(1000L, this);
         }
         setTime(0L);
-        onFinish.e();
-        return k_2.a;
+        onFinish.invoke();
+        return Unit.INSTANCE;
     }
 
     // Mask 2045 keeps every field but currentTime.

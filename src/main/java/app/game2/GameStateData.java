@@ -2,11 +2,11 @@ package app.game2;
 
 import com.cybercattwentyseven.wordassembler.R;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Stdlib;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import words.WordEntry;
 
@@ -47,12 +47,12 @@ public final class GameStateData {
         // Dereferences the source first, so a null gameStateData fails here before any field
         // check.
         gameStateData.getClass();
-        Stdlib.checkNotNullParameter(newGameState, "gameState");
-        Stdlib.checkNotNullParameter(difficulty, "difficulty");
-        Stdlib.checkNotNullParameter(newWords, "words");
-        Stdlib.checkNotNullParameter(language, "currentLanguage");
-        Stdlib.checkNotNullParameter(answer, "currentAnswer");
-        Stdlib.checkNotNullParameter(chars, "currentChars");
+        Intrinsics.checkNotNullParameter(newGameState, "gameState");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(newWords, "words");
+        Intrinsics.checkNotNullParameter(language, "currentLanguage");
+        Intrinsics.checkNotNullParameter(answer, "currentAnswer");
+        Intrinsics.checkNotNullParameter(chars, "currentChars");
         // Argument order follows the constructor, where hintActivated comes sixth rather than in
         // field declaration order.
         return new GameStateData(newGameState, time, difficulty, score, health, hintEnabled, newWords, language, index, answer, chars);
@@ -63,11 +63,11 @@ public final class GameStateData {
         // A language missing from words gives null, which the not-null check rejects; the
         // placeholder only covers a present but empty list.
         Object value = words.get(currentLanguage);
-        Stdlib.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         List list = (List) value;
         // A last index of 0 or more means at least one entry, and the first entry is the current
         // word.
-        return (WordEntry) (Stdlib.getLastIndex(list) >= 0 ? list.get(0) : new WordEntry("Dog", R.drawable.baseline_question_mark_24));
+        return (WordEntry) (CollectionsKt.getLastIndex(list) >= 0 ? list.get(0) : new WordEntry("Dog", R.drawable.baseline_question_mark_24));
     }
 
     @Override
@@ -98,19 +98,19 @@ public final class GameStateData {
         if (hintActivated != gameStateData.hintActivated) {
             return false;
         }
-        if (!Stdlib.areEqual(words, gameStateData.words)) {
+        if (!Intrinsics.areEqual(words, gameStateData.words)) {
             return false;
         }
-        if (!Stdlib.areEqual(currentLanguage, gameStateData.currentLanguage)) {
+        if (!Intrinsics.areEqual(currentLanguage, gameStateData.currentLanguage)) {
             return false;
         }
         if (currentIndex != gameStateData.currentIndex) {
             return false;
         }
-        if (!Stdlib.areEqual(currentAnswer, gameStateData.currentAnswer)) {
+        if (!Intrinsics.areEqual(currentAnswer, gameStateData.currentAnswer)) {
             return false;
         }
-        if (!Stdlib.areEqual(currentChars, gameStateData.currentChars)) {
+        if (!Intrinsics.areEqual(currentChars, gameStateData.currentChars)) {
             return false;
         }
         return true;
@@ -171,12 +171,12 @@ public final class GameStateData {
      * checks.
      */
     public GameStateData(GameState gameState, long currentTime, Difficulty difficulty, int score, int currentHealth, boolean hintActivated, Map words, String currentLanguage, int currentIndex, List currentAnswer, List currentChars) {
-        Stdlib.checkNotNullParameter(gameState, "gameState");
-        Stdlib.checkNotNullParameter(difficulty, "difficulty");
-        Stdlib.checkNotNullParameter(words, "words");
-        Stdlib.checkNotNullParameter(currentLanguage, "currentLanguage");
-        Stdlib.checkNotNullParameter(currentAnswer, "currentAnswer");
-        Stdlib.checkNotNullParameter(currentChars, "currentChars");
+        Intrinsics.checkNotNullParameter(gameState, "gameState");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(words, "words");
+        Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
+        Intrinsics.checkNotNullParameter(currentAnswer, "currentAnswer");
+        Intrinsics.checkNotNullParameter(currentChars, "currentChars");
         this.gameState = gameState;
         this.currentTime = currentTime;
         this.difficulty = difficulty;

@@ -2,11 +2,11 @@ package app.game2;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.CollectionFunctions;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public final class GameViewModel extends ViewModel {
     public GameViewModel() {
         // Starts on the main menu with casual difficulty, 3 health, no words and the first
         // language in wordsByLanguage.
-        Object myValue = new GameStateData(GameState.MAIN_MENU, 0L, Difficulty.CASUAL, 0, 3, false, EmptyMap.INSTANCE, (String) CollectionFunctions.first((Iterable) WordLists.wordsByLanguage.keySet()), 0, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        Object myValue = new GameStateData(GameState.MAIN_MENU, 0L, Difficulty.CASUAL, 0, 3, false, MapsKt.emptyMap(), (String) CollectionsKt.first((Iterable) WordLists.wordsByLanguage.keySet()), 0, EmptyList.INSTANCE, EmptyList.INSTANCE);
         this.mutableState = new kotlinx.coroutines.flow.j0_2(myValue);
         this.state = new kotlinx.coroutines.flow.u_2(mutableState);
     }
@@ -94,7 +94,7 @@ public final class GameViewModel extends ViewModel {
                     result = emptyList;
                     break;
                 case 1:
-                    result = Stdlib.listOf(text.charAt(0));
+                    result = CollectionsKt.listOf(text.charAt(0));
                     break;
                 default:
                     result = new ArrayList(text.length());
@@ -106,7 +106,7 @@ public final class GameViewModel extends ViewModel {
                     break;
             }
             // Shuffles a copy from toMutableList, leaving result itself untouched.
-            mutableList = CollectionFunctions.toMutableList(result);
+            mutableList = CollectionsKt.toMutableList(result);
             Collections.shuffle(mutableList);
         } while(!stateFlow.j(myRef, GameStateData.copy(myProperty, null, 0L, 0, 0, null, null, emptyList, mutableList, 511)));
     }

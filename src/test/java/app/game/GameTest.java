@@ -11,8 +11,8 @@ import app.game2.GameState;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,8 +101,8 @@ public class GameTest {
 
     @Test
     public void timeAttackCountsDownToTheResults() {
-        GameViewModel viewModel = withState(GameState.GAME, Difficulty.TIME_ATTACK, EmptyMap.INSTANCE);
-        startTimeAttack(withState(GameState.SELECT_DIFFICULTY, Difficulty.TIME_ATTACK, EmptyMap.INSTANCE).currentState(), viewModel);
+        GameViewModel viewModel = withState(GameState.GAME, Difficulty.TIME_ATTACK, MapsKt.emptyMap());
+        startTimeAttack(withState(GameState.SELECT_DIFFICULTY, Difficulty.TIME_ATTACK, MapsKt.emptyMap()).currentState(), viewModel);
         assertEquals(20L, viewModel.currentState().currentTime);
         idle(5);
         assertEquals(15L, viewModel.currentState().currentTime);
@@ -113,9 +113,9 @@ public class GameTest {
 
     @Test
     public void leavingTheGameStopsTheCountdownAndCasualStartsNone() {
-        GameViewModel timed = withState(GameState.GAME, Difficulty.TIME_ATTACK, EmptyMap.INSTANCE);
-        GameViewModel casual = withState(GameState.GAME, Difficulty.CASUAL, EmptyMap.INSTANCE);
-        GameStateData page = withState(GameState.SELECT_DIFFICULTY, Difficulty.CASUAL, EmptyMap.INSTANCE).currentState();
+        GameViewModel timed = withState(GameState.GAME, Difficulty.TIME_ATTACK, MapsKt.emptyMap());
+        GameViewModel casual = withState(GameState.GAME, Difficulty.CASUAL, MapsKt.emptyMap());
+        GameStateData page = withState(GameState.SELECT_DIFFICULTY, Difficulty.CASUAL, MapsKt.emptyMap()).currentState();
         startTimeAttack(page, timed);
         startTimeAttack(page, casual);
         idle(5);
@@ -143,7 +143,7 @@ public class GameTest {
 
     private static void spell(GameViewModel viewModel, String text) {
         for (char letter : text.toCharArray()) {
-            new GuessLetter(viewModel, letter).e();
+            new GuessLetter(viewModel, letter).invoke();
         }
     }
 
@@ -160,7 +160,7 @@ public class GameTest {
         assertEquals(EmptyList.INSTANCE, viewModel.currentState().currentChars);
         assertEquals(before, viewModel.currentState().words);
 
-        new ViewModelAction(viewModel, 0).e();
+        new ViewModelAction(viewModel, 0).invoke();
         assertEquals(EmptyList.INSTANCE, viewModel.currentState().currentAnswer);
         assertEquals(lettersOf("Cat"), sorted(viewModel.currentState().currentChars));
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import com.cybercattwentyseven.wordassembler.R;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
