@@ -1,10 +1,13 @@
 // Stand-in for a coroutine Job: it can be cancelled, with its parent or alone, and a launched
-// coroutine completes into it.
+// coroutine completes into it; a coroutine that failed throws its exception here.
 package jobs;
 
-import q4.d_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public class JobImpl implements d_2 {
+public class JobImpl implements Continuation {
     public final JobImpl parent;
     public boolean cancelled;
 
@@ -21,6 +24,12 @@ public class JobImpl implements d_2 {
     }
 
     @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
     public void resumeWith(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

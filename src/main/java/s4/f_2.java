@@ -45,16 +45,6 @@ import z.g1_2;
 import z.i_2;
 
 public final class f_2 {
-    // A coroutine resumed with a Throwable was resumed with a failure: throw it.
-    public static void d2(Object result) {
-        if (result instanceof RuntimeException) {
-            throw (RuntimeException) result;
-        }
-        if (result instanceof Throwable) {
-            throw new IllegalStateException((Throwable) result);
-        }
-    }
-
     public static void P(b_2 scope, CancellationException cause) {
         Stdlib.cancel(scope, cause);
     }

@@ -2,11 +2,11 @@ package app.coroutine;
 
 import buffer.Buffer;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStep extends ContinuationBase {
+public final class SuspendStep extends ContinuationImpl {
     public final StepOwner owner;
     public Buffer buffer;
     public Object[] slots;

@@ -21,9 +21,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -31,24 +34,19 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.flow.j0_2;
 
-import q4.d_2;
-
-import r4.a_2;
-
 import s4.f_2;
-import s4.i_2;
 
 import words.WordLists;
 
 /**
- * This is a coroutine body: M builds a fresh instance through b with the given completion, then
- * runs j on it with Unit.INSTANCE.
+ * This is a coroutine body: invoke builds a fresh instance through create with the given
+ * completion, then runs invokeSuspend on it with Unit.INSTANCE.
  */
-public final class StartTimeAttack extends i_2 implements Function2 {
+public final class StartTimeAttack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameStateData state;
     public final GameViewModel viewModel;
 
-    public StartTimeAttack(GameStateData state, GameViewModel viewModel, d_2 completion) {
+    public StartTimeAttack(GameStateData state, GameViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.viewModel = viewModel;
@@ -56,23 +54,22 @@ public final class StartTimeAttack extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        StartTimeAttack created = (StartTimeAttack) b((v_2) object1, (d_2) object2);
+        StartTimeAttack created = (StartTimeAttack) create((v_2) object1, (Continuation) object2);
         Unit result = Unit.INSTANCE;
-        created.j(result);
+        created.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final d_2 b(Object object, d_2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         return new StartTimeAttack(this.state, this.viewModel, completion);
     }
 
     @Override
-    public final Object j(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        f_2.d2(result);
-        // This only acts on the difficulty screen when no words have been dealt yet; otherwise j
-        // returns Unit.INSTANCE without touching state.
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // This only acts on the difficulty screen when no words have been dealt yet; otherwise
+        // invokeSuspend returns Unit.INSTANCE without touching state.
         if (this.state.gameState == GameState.SELECT_DIFFICULTY && this.state.words.isEmpty()) {
             GameViewModel viewModel = this.viewModel;
 

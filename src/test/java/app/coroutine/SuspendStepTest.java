@@ -7,6 +7,10 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 
+import jobs.JobImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import org.junit.Test;
 
 public class SuspendStepTest {
@@ -16,8 +20,8 @@ public class SuspendStepTest {
         SuspendStep step = new SuspendStep((input, continuation) -> {
             calls.add(input);
             calls.add(continuation);
-            return r4.a_2.COROUTINE_SUSPENDED;
-        }, null);
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }, new JobImpl(null));
         step.label = 1;
         step.resumeWith("value");
 
