@@ -5,5 +5,4 @@ package h5;
 public final class a_2 {
     public static final long h = Long.MAX_VALUE;
     public static final long i = -Long.MAX_VALUE;
-    public static int j;
 }

@@ -20,8 +20,6 @@ import app.game2.GameState;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
-import h5.c_2;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -51,10 +49,6 @@ public final class f_2 {
 
     public static b_2 i(JobImpl job) {
         return Stdlib.createScope(job);
-    }
-
-    public static long l0(long value, c_2 sourceUnit, c_2 targetUnit) {
-        return targetUnit.h.convert(value, sourceUnit.h);
     }
 
     // Runs block at once in the scope, up to its first suspension, completing into the scope's job.

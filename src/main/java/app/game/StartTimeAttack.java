@@ -6,9 +6,6 @@ import app.game2.GameState;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
-import h5.b_2;
-import h5.c_2;
-
 import i5.v_2;
 import i5.x0_2;
 
@@ -31,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 import kotlinx.coroutines.flow.j0_2;
 
@@ -117,37 +116,33 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
 
             // Only TIME_ATTACK starts a countdown; other difficulties stop after dealing.
             if(viewModel.currentState().difficulty == Difficulty.TIME_ATTACK) {
-                int duration = h5.a_2.j;
                 // Build a 20 second duration, then convert it back to whole seconds for the countdown
-                c_2 sourceUnit = c_2.SECONDS;
+                DurationUnit sourceUnit = DurationUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(sourceUnit, "unit");
                 int comparison = sourceUnit.compareTo(sourceUnit);
 
-                TimeUnit timeUnit = sourceUnit.h;
+                TimeUnit timeUnit = DurationUnitKt.toTimeUnit(sourceUnit);
 
                 long rawValue = 20;
                 long rawDuration;
                 if (comparison <= 0) {
                     // A low bit of 0 marks nanoseconds: with 20 s as 20,000,000,000 ns, the
                     // shifted value stored is 40,000,000,000.
-                    rawDuration = f_2.l0(rawValue, sourceUnit, c_2.NANOSECONDS) << 1;
-                    int ignored = b_2.a;
+                    rawDuration = DurationUnitKt.convertDurationUnit(rawValue, sourceUnit, DurationUnit.NANOSECONDS) << 1;
                 } else {
-                    long nsLimit = f_2.l0(4611686018426999999L, c_2.NANOSECONDS, sourceUnit);
+                    long nsLimit = DurationUnitKt.convertDurationUnit(4611686018426999999L, DurationUnit.NANOSECONDS, sourceUnit);
                     long negLimit = -nsLimit;
                     kotlin.ranges.LongProgression range = new kotlin.ranges.LongRange(negLimit, nsLimit);
                     if (negLimit <= rawValue && rawValue <= range.getLast()) {
-                        rawDuration = f_2.l0(rawValue, sourceUnit, c_2.NANOSECONDS) << 1;
-                        int ignored = b_2.a;
+                        rawDuration = DurationUnitKt.convertDurationUnit(rawValue, sourceUnit, DurationUnit.NANOSECONDS) << 1;
                     } else {
-                        c_2 targetUnit = c_2.MILLISECONDS;
+                        DurationUnit targetUnit = DurationUnit.MILLISECONDS;
                         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-                        long millis = targetUnit.h.convert(rawValue, timeUnit);
+                        long millis = DurationUnitKt.toTimeUnit(targetUnit).convert(rawValue, timeUnit);
                         long limited = RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L);
                         // A low bit of 1 marks milliseconds, and the value is clamped first so the
                         // left shift cannot overflow.
                         rawDuration = (limited << 1) + 1L;
-                        int ignored = b_2.a;
                     }
                 }
                 // Kind 3 falls to advanceGameState in ViewModelAction, so the action handed to the
@@ -155,7 +150,7 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
                 ViewModelAction action = new ViewModelAction(viewModel, 3);
                 f_2.P(viewModel.scope, null);
                 viewModel.scope = f_2.i(new x0_2(null));
-                Ref.LongRef job = new Ref.LongRef();
+                Ref.LongRef seconds = new Ref.LongRef();
                 long durationResult;
                 // The h and i sentinels become Long.MAX_VALUE and Long.MIN_VALUE instead of being
                 // decoded.
@@ -166,21 +161,21 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
                 } else {
                     long value = rawDuration >> 1;
                     // The lowest bit tells whether the value is stored in nanoseconds or milliseconds
-                    c_2 storageUnit;
+                    DurationUnit storageUnit;
                     if (((int) rawDuration & 1) == 0) {
-                        storageUnit = c_2.NANOSECONDS;
+                        storageUnit = DurationUnit.NANOSECONDS;
                     } else {
-                        storageUnit = c_2.MILLISECONDS;
+                        storageUnit = DurationUnit.MILLISECONDS;
                     }
                     Intrinsics.checkNotNullParameter(storageUnit, "sourceUnit");
                     // This converts back to timeUnit, which comes from SECONDS, so 40,000,000,000
                     // decodes to 20.
-                    durationResult = timeUnit.convert(value, storageUnit.h);
+                    durationResult = timeUnit.convert(value, DurationUnitKt.toTimeUnit(storageUnit));
                 }
-                job.element = durationResult;
-                // CountdownTimer is launched in the freshly installed scope, and job.element carries the
-                // whole-second count.
-                f_2.l1(viewModel.scope, null, 0, new CountdownTimer(job, viewModel, action, null), 3);
+                seconds.element = durationResult;
+                // CountdownTimer is launched in the freshly installed scope, and seconds.element
+                // carries the whole-second count.
+                f_2.l1(viewModel.scope, null, 0, new CountdownTimer(seconds, viewModel, action, null), 3);
             }
         }
         return Unit.INSTANCE;
