@@ -1,5 +1,5 @@
-// Stand-in for a simple object pool: a() takes the last element released, b(element) keeps it
-// while there is room.
+// Stand-in for a simple object pool: acquire() takes the last element released, release(element)
+// keeps it while there is room.
 package w1;
 
 public class f_2 {
@@ -10,7 +10,7 @@ public class f_2 {
         this.pool = new Object[maxPoolSize];
     }
 
-    public Object a() {
+    public Object acquire() {
         if (size == 0) {
             return null;
         }
@@ -19,7 +19,7 @@ public class f_2 {
         return element;
     }
 
-    public boolean b(Object element) {
+    public boolean release(Object element) {
         if (size == pool.length) {
             return false;
         }

@@ -19,7 +19,7 @@ public final class j0_2 {
     }
 
     // False once the value no longer equals expect; listeners hear only of a real change.
-    public boolean j(Object expect, Object update) {
+    public boolean compareAndSet(Object expect, Object update) {
         synchronized (this) {
             if (!Intrinsics.areEqual(value, expect)) {
                 return false;

@@ -41,7 +41,7 @@ public final class ChooseDifficulty extends Lambda implements Function0 {
             mutableState = viewModel.mutableState;
             previous = mutableState.getValue();
             state = (GameStateData) previous;
-        } while(!mutableState.j(previous, new GameStateData(state.gameState, state.currentTime, this.difficulty, state.score, state.currentHealth, state.hintActivated, state.words, state.currentLanguage, state.currentIndex, state.currentAnswer, state.currentChars)));
+        } while(!mutableState.compareAndSet(previous, new GameStateData(state.gameState, state.currentTime, this.difficulty, state.score, state.currentHealth, state.hintActivated, state.words, state.currentLanguage, state.currentIndex, state.currentAnswer, state.currentChars)));
 
         // advanceGameState cancels the view model's scope, so StartTimeAttack runs after it and
         // puts a new one in its place for the countdown.

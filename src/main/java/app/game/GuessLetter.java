@@ -50,10 +50,9 @@ public final class GuessLetter extends Lambda implements Function0 {
             // The Object cast selects remove(Object), which drops the first matching char; without
             // it, remove(int) would treat 'a' as index 97.
             chars.remove((Object)guess);
-            newState = GameStateData.copy(state, (GameState)null, 0L, 0, 0, (Map)null, (String)null, (List)answer, (List)chars, 511);
-        } while(!mutableState.j(previous, newState));
+            newState = GameStateData.copy(state, null, 0L, 0, 0, null, null, answer, chars, 511);
+        } while(!mutableState.compareAndSet(previous, newState));
 
-        viewModel = this.viewModel;
         // Solved once every letter is placed and the answer spells the current word
         boolean correctAnswer = viewModel.currentState().currentChars.isEmpty()
                 && Intrinsics.areEqual(CollectionsKt.joinToString(
@@ -74,7 +73,7 @@ public final class GuessLetter extends Lambda implements Function0 {
                 // The solved word is removed from the current language's list.
                 remainingWord.remove(viewModel.currentState().currentWord());
                 words.put(language, remainingWord);
-            } while(!mutableState.j(previous, GameStateData.copy(state, (GameState)null, 0L, 0, 0, (Map)words, (String)null, (List)null, (List)null, 1983)));
+            } while(!mutableState.compareAndSet(previous, GameStateData.copy(state, null, 0L, 0, 0, words, null, null, null, 1983)));
             Object remainingWords = viewModel.currentState().words.get(viewModel.currentState().currentLanguage);
             Intrinsics.checkNotNull(remainingWords);
             // Drop a language once it has no words left; back to the menu when none remain
@@ -88,7 +87,7 @@ public final class GuessLetter extends Lambda implements Function0 {
                         mutableState = viewModel.mutableState;
                         previous = mutableState.getValue();
                         state = (GameStateData) previous;
-                    } while(!mutableState.j(previous, GameStateData.copy(state, GameState.MAIN_MENU, 0L, (int) 0, (int) 0, null, null, null, null, 2046)));
+                    } while(!mutableState.compareAndSet(previous, GameStateData.copy(state, GameState.MAIN_MENU, 0L, 0, 0, null, null, null, null, 2046)));
 
                     return Unit.INSTANCE;
                 }
@@ -99,7 +98,7 @@ public final class GuessLetter extends Lambda implements Function0 {
                         mutableState = viewModel.mutableState;
                         previous = mutableState.getValue();
                         state = (GameStateData) previous;
-                    } while(!mutableState.j(previous, GameStateData.copy(state, GameState.SELECT_DIFFICULTY, 0L, (int) 0, (int) 0, localUpdatedWords, null, null, null, 1982)));
+                    } while(!mutableState.compareAndSet(previous, GameStateData.copy(state, GameState.SELECT_DIFFICULTY, 0L, 0, 0, localUpdatedWords, null, null, null, 1982)));
                 }
             }
 
@@ -109,7 +108,7 @@ public final class GuessLetter extends Lambda implements Function0 {
                 mutableState = viewModel.mutableState;
                 previous = mutableState.getValue();
                 state = (GameStateData) previous;
-            } while(!mutableState.j(previous, GameStateData.copy(state, null, 0L, (int) 0, (int) 0, null, (String) CollectionsKt.first((Iterable) viewModel.currentState().words.keySet()), null, null, 1919)));
+            } while(!mutableState.compareAndSet(previous, GameStateData.copy(state, null, 0L, 0, 0, null, (String) CollectionsKt.first(viewModel.currentState().words.keySet()), null, null, 1919)));
 
             // This is reached only after a solved word that did not end the game.
             viewModel.shuffleChars();

@@ -80,19 +80,19 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
             GameStateData state;
             GameStateData newState;
             // This is a compare-and-set retry: if another writer changes the state between the
-            // read and j, the lists are shuffled again from WordLists.wordsByLanguage.
+            // read and compareAndSet, the lists are shuffled again from WordLists.wordsByLanguage.
             do {
                 mutableState = viewModel.mutableState;
                 previous = mutableState.getValue();
 
                 state = (GameStateData) previous;
                 // Deal a freshly shuffled copy of every word list
-                Map shuffled = WordLists.wordsByLanguage;
-                Map wordMap = new LinkedHashMap<>(MapsKt.mapCapacity(shuffled.size()));
+                Map wordLists = WordLists.wordsByLanguage;
+                Map wordMap = new LinkedHashMap<>(MapsKt.mapCapacity(wordLists.size()));
 
                 // Keys keep WordLists order in the LinkedHashMap; only the words inside each list
                 // are shuffled.
-                for (Map.Entry entry : (Set<Map.Entry>) shuffled.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) wordLists.entrySet()) {
                     Object key = entry.getKey();
                     Iterable values = (Iterable) entry.getValue();
                     Intrinsics.checkNotNullParameter(values, "<this>");
@@ -109,7 +109,7 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
 
                 newState = GameStateData.copy(state, null, 0L, 0, -1, wordMap, null, null, null, 1927);
 
-            } while(!mutableState.j(previous, newState));
+            } while(!mutableState.compareAndSet(previous, newState));
 
             // This runs only after the loop has committed the new word lists.
             viewModel.shuffleChars();

@@ -70,6 +70,6 @@ public final class CountdownTimer extends SuspendLambda implements Function2<Obj
         do {
             mutableState = viewModel.mutableState;
             previous = mutableState.getValue();
-        } while(!mutableState.j(previous, GameStateData.copy((GameStateData) previous, null, time, 0, 0, null, null, null, null, 2045)));
+        } while(!mutableState.compareAndSet(previous, GameStateData.copy((GameStateData) previous, null, time, 0, 0, null, null, null, null, 2045)));
     }
 }

@@ -121,24 +121,12 @@ public final class GameStateData {
         // Combines the same eleven fields that equals compares, so equal states hash alike; a
         // field added to one must be added to the other.
         int hashCode = this.difficulty.hashCode() + androidx.activity.b_2.d(this.currentTime, this.gameState.hashCode() * 31, 31);
-        boolean hint = this.hintActivated;
-        int hintValue = hint ? 1 : 0;
+        int hintValue = this.hintActivated ? 1 : 0;
         return this.currentChars.hashCode() + ((this.currentAnswer.hashCode() + androidx.activity.b_2.c(this.currentIndex, (this.currentLanguage.hashCode() + ((this.words.hashCode() + ((androidx.activity.b_2.c(this.currentHealth, androidx.activity.b_2.c(this.score, hashCode * 31, 31), 31) + hintValue) * 31)) * 31)) * 31, 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        GameState gameState = this.gameState;
-        long currentTime = this.currentTime;
-        Difficulty difficulty = this.difficulty;
-        int score = this.score;
-        int currentHealth = this.currentHealth;
-        boolean hintActivated = this.hintActivated;
-        Map words = this.words;
-        String currentLanguage = this.currentLanguage;
-        int currentIndex = this.currentIndex;
-        List currentAnswer = this.currentAnswer;
-        List currentChars = this.currentChars;
         StringBuilder sb = new StringBuilder();
         sb.append("GameStateData(gameState=");
         sb.append(gameState);

@@ -30,8 +30,8 @@ public final class GameViewModel extends ViewModel {
     public GameViewModel() {
         // Starts on the main menu with casual difficulty, 3 health, no words and the first
         // language in wordsByLanguage.
-        Object myValue = new GameStateData(GameState.MAIN_MENU, 0L, Difficulty.CASUAL, 0, 3, false, MapsKt.emptyMap(), (String) CollectionsKt.first((Iterable) WordLists.wordsByLanguage.keySet()), 0, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        this.mutableState = new kotlinx.coroutines.flow.j0_2(myValue);
+        GameStateData initialState = new GameStateData(GameState.MAIN_MENU, 0L, Difficulty.CASUAL, 0, 3, false, MapsKt.emptyMap(), (String) CollectionsKt.first(WordLists.wordsByLanguage.keySet()), 0, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        this.mutableState = new kotlinx.coroutines.flow.j0_2(initialState);
         this.state = new kotlinx.coroutines.flow.u_2(mutableState);
     }
 
@@ -44,47 +44,47 @@ public final class GameViewModel extends ViewModel {
         // Cancels work running in scope before the screen changes.
         Stdlib.cancel(scope, null);
         kotlinx.coroutines.flow.j0_2 stateFlow;
-        Object myRef;
-        GameStateData myProperty;
-        GameState myVariable;
+        Object previous;
+        GameStateData state;
+        GameState nextGameState;
         // Mask 2046 sets every bit except 1, so only gameState changes and time, score, words and
-        // the rest carry over. The loop reads again until j accepts the new value.
+        // the rest carry over. The loop reads again until compareAndSet accepts the new value.
         do {
             stateFlow = this.mutableState;
-            myRef = stateFlow.getValue();
-            myProperty = (GameStateData)myRef;
+            previous = stateFlow.getValue();
+            state = (GameStateData)previous;
             switch(currentState().gameState.ordinal()) {
                 case 0:
-                    myVariable = GameState.SELECT_DIFFICULTY;
+                    nextGameState = GameState.SELECT_DIFFICULTY;
                     break;
                 case 1:
-                    myVariable = GameState.GAME;
+                    nextGameState = GameState.GAME;
                     break;
                 case 2:
-                    myVariable = GameState.RESULTS;
+                    nextGameState = GameState.RESULTS;
                     break;
                 case 3:
-                    myVariable = GameState.MAIN_MENU;
+                    nextGameState = GameState.MAIN_MENU;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-        } while(!stateFlow.j(myRef, GameStateData.copy(myProperty, myVariable, 0L, 0, 0, null, null, null, null, 2046)));
+        } while(!stateFlow.compareAndSet(previous, GameStateData.copy(state, nextGameState, 0L, 0, 0, null, null, null, null, 2046)));
     }
 
     // Splits the current word into shuffled letters and clears the answer.
     public final void shuffleChars() {
         kotlinx.coroutines.flow.j0_2 stateFlow;
-        Object myRef;
-        GameStateData myProperty;
+        Object previous;
+        GameStateData state;
         List emptyList;
         List mutableList;
         // Mask 511 keeps bits 1 to 256, so only the answer, which is emptied, and the letters,
         // which are shuffled, change.
         do {
             stateFlow = this.mutableState;
-            myRef = stateFlow.getValue();
-            myProperty = (GameStateData)myRef;
+            previous = stateFlow.getValue();
+            state = (GameStateData)previous;
             String text = currentState().currentWord().text;
             int length = text.length();
             emptyList = EmptyList.INSTANCE;
@@ -108,6 +108,6 @@ public final class GameViewModel extends ViewModel {
             // Shuffles a copy from toMutableList, leaving result itself untouched.
             mutableList = CollectionsKt.toMutableList(result);
             Collections.shuffle(mutableList);
-        } while(!stateFlow.j(myRef, GameStateData.copy(myProperty, null, 0L, 0, 0, null, null, emptyList, mutableList, 511)));
+        } while(!stateFlow.compareAndSet(previous, GameStateData.copy(state, null, 0L, 0, 0, null, null, emptyList, mutableList, 511)));
     }
 }

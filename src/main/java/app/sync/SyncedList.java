@@ -3,7 +3,7 @@ package app.sync;
 import w1.f_2;
 
 /**
- * Calls to a and b both hold lock, so two threads never run either one at the same time.
+ * Calls to acquire and release both hold lock, so two threads never run either one at the same time.
  */
 public final class SyncedList extends f_2 {
     public final Object lock = new Object();
@@ -13,16 +13,16 @@ public final class SyncedList extends f_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object acquire() {
         synchronized(this.lock) {
-            return super.a();
+            return super.acquire();
         }
     }
 
     @Override
-    public final boolean b(Object element) {
+    public final boolean release(Object element) {
         synchronized(this.lock) {
-            return super.b(element);
+            return super.release(element);
         }
     }
 }

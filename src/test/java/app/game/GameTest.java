@@ -38,7 +38,7 @@ public class GameTest {
     private static GameViewModel withState(GameState gameState, Difficulty difficulty, Map words) {
         GameViewModel viewModel = new GameViewModel();
         String language = words.isEmpty() ? "English" : (String) words.keySet().iterator().next();
-        viewModel.mutableState.j(viewModel.currentState(), new GameStateData(gameState, 0L, difficulty, 0, -1, false, words, language, 0, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        viewModel.mutableState.compareAndSet(viewModel.currentState(), new GameStateData(gameState, 0L, difficulty, 0, -1, false, words, language, 0, EmptyList.INSTANCE, EmptyList.INSTANCE));
         return viewModel;
     }
 

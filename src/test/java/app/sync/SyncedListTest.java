@@ -19,16 +19,16 @@ public class SyncedListTest {
         SyncedList pool = new SyncedList();
         Object first = new Object();
         Object second = new Object();
-        pool.b(first);
-        pool.b(second);
-        assertSame(second, pool.a());
-        assertSame(first, pool.a());
-        assertNull(pool.a());
+        pool.release(first);
+        pool.release(second);
+        assertSame(second, pool.acquire());
+        assertSame(first, pool.acquire());
+        assertNull(pool.acquire());
 
         for (int i = 0; i < 12; i++) {
-            assertEquals(true, pool.b(new Object()));
+            assertEquals(true, pool.release(new Object()));
         }
-        assertFalse(pool.b(new Object()));
+        assertFalse(pool.release(new Object()));
     }
 
     @Test
@@ -38,15 +38,15 @@ public class SyncedListTest {
         for (int i = 0; i < 12; i++) {
             Object element = new Object();
             elements.add(element);
-            pool.b(element);
+            pool.release(element);
         }
         CyclicBarrier start = new CyclicBarrier(2);
         Callable<Void> churn = () -> {
             start.await();
             for (int i = 0; i < 5000000; i++) {
-                Object element = pool.a();
+                Object element = pool.acquire();
                 if (element != null) {
-                    pool.b(element);
+                    pool.release(element);
                 }
             }
             return null;
@@ -57,7 +57,7 @@ public class SyncedListTest {
         other.get();
 
         Set<Object> drained = new HashSet<>();
-        for (Object element = pool.a(); element != null; element = pool.a()) {
+        for (Object element = pool.acquire(); element != null; element = pool.acquire()) {
             assertEquals(true, drained.add(element));
         }
         assertEquals(elements, drained);
