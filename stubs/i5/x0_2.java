@@ -1,4 +1,4 @@
-// Stand-in for the coroutine job under the name the decompiler gave it.
+// Stand-in for a coroutine job under the name the code gives it.
 package i5;
 
 import jobs.JobImpl;

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's helpers that the decompiled code calls: scopes, cancel and
+// Stand-in for the coroutine library's helpers that the game calls: scopes, cancel, launch and
 // delay.
 package runtime;
 
@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.internal.b_2;
 
@@ -23,6 +24,12 @@ public final class Stdlib {
 
     public static void cancel(b_2 scope, CancellationException cause) {
         scope.job.cancel();
+    }
+
+    // Runs block at once in the scope, up to its first suspension, completing into the scope's job.
+    public static JobImpl launch(b_2 scope, Object context, int start, Function2 block, int mask) {
+        block.invoke(scope, scope.job);
+        return scope.job;
     }
 
     // Resumes the continuation on the main Looper after millis, unless the job that it completes

@@ -12,7 +12,7 @@ import app.game.ChangedFlagsContent;
 import z.i_2;
 
 /**
- * The launcher: composes the app root, f_2.o, into a vertical layout.
+ * The launcher: composes the app root, Screens.app, into a vertical layout.
  */
 public final class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore store = new ViewModelStore();

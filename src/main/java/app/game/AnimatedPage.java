@@ -10,14 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 import m.h_2;
 
-import s4.f_2;
-
 import z.g1_2;
 import z.i_2;
 import z.k3;
 
 /**
- * kind picks the page: 0 renders with f_2.l, 1 with f_2.p, and any other value with f_2.u.
+ * kind picks the page: 0 renders with Screens.mainMenu, 1 with Screens.difficultyMenu, and any
+ * other value with Screens.gamePage.
  */
 public final class AnimatedPage extends Lambda implements Function3 {
     public final int kind;
@@ -54,15 +53,15 @@ public final class AnimatedPage extends Lambda implements Function3 {
         switch(kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatePage");
-                f_2.l(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
+                Screens.mainMenu(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
             }; break;
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatePage");
-                f_2.p(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
+                Screens.difficultyMenu(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
             }; break;
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatePage");
-                f_2.u(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
+                Screens.gamePage(72, composer, (GameStateData)stateHolder.getValue(), viewModel);
             }; break;
         };
     }

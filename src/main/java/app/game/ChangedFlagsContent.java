@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import p0.x_2;
 
-import s4.f_2;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +20,9 @@ public final class ChangedFlagsContent extends Lambda implements Function2 {
     public final Object invoke(Object object1, Object object2) {
         i_2 composer = (i_2) object1;
         ((Number) object2).intValue();
-        // Only changedFlags is captured, and it reaches f_2.o with bit 1 forced on through V0.
-        f_2.o(composer, x_2.V0(this.changedFlags | 1));
+        // Only changedFlags is captured, and it reaches Screens.app with bit 1 forced on through
+        // V0.
+        Screens.app(composer, x_2.V0(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

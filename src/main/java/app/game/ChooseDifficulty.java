@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.j0_2;
 import kotlinx.coroutines.internal.b_2;
 
-import s4.f_2;
+import runtime.Stdlib;
 
 /**
  * Sets difficulty, moves on to the game, then starts it from the page's state on scope.
@@ -46,7 +46,7 @@ public final class ChooseDifficulty extends Lambda implements Function0 {
         // advanceGameState cancels the view model's scope, so StartTimeAttack runs after it and
         // puts a new one in its place for the countdown.
         viewModel.advanceGameState();
-        f_2.l1(this.scope, null, 0, new StartTimeAttack(this.state, viewModel, null), 3);
+        Stdlib.launch(this.scope, null, 0, new StartTimeAttack(this.state, viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

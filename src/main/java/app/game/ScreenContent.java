@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import p0.x_2;
 
-import s4.f_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import z.i_2;
 
 /**
- * Keeps host, title and onAction so that invoke can pass the same arguments to f_2.j on every call.
+ * Keeps host, title and onAction so that invoke can pass the same arguments to Screens.button on
+ * every call.
  */
 public final class ScreenContent extends Lambda implements Function2 {
     public final m_2 host;
@@ -38,7 +37,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // modifierFlags gets bit 1 forced on before V0, while changedFlags is passed through as
         // stored.
-        f_2.j(this.host, this.title, this.onAction, composer, x_2.V0(this.modifierFlags | 1), this.changedFlags);
+        Screens.button(this.host, this.title, this.onAction, composer, x_2.V0(this.modifierFlags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ import kotlin.time.DurationUnitKt;
 
 import kotlinx.coroutines.flow.j0_2;
 
-import s4.f_2;
+import runtime.Stdlib;
 
 import words.WordLists;
 
@@ -73,8 +73,8 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
             GameViewModel viewModel = this.viewModel;
 
             // The old scope goes to P, and a new one replaces it before any state change.
-            f_2.P(viewModel.scope, null);
-            viewModel.scope = f_2.i(new x0_2(null));
+            Stdlib.cancel(viewModel.scope, null);
+            viewModel.scope = Stdlib.createScope(new x0_2(null));
             j0_2 mutableState;
             Object previous;
             GameStateData state;
@@ -148,8 +148,8 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
                 // Kind 3 falls to advanceGameState in ViewModelAction, so the action handed to the
                 // timer advances the screen.
                 ViewModelAction action = new ViewModelAction(viewModel, 3);
-                f_2.P(viewModel.scope, null);
-                viewModel.scope = f_2.i(new x0_2(null));
+                Stdlib.cancel(viewModel.scope, null);
+                viewModel.scope = Stdlib.createScope(new x0_2(null));
                 Ref.LongRef seconds = new Ref.LongRef();
                 long durationResult;
                 // The h and i sentinels become Long.MAX_VALUE and Long.MIN_VALUE instead of being
@@ -175,7 +175,7 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
                 seconds.element = durationResult;
                 // CountdownTimer is launched in the freshly installed scope, and seconds.element
                 // carries the whole-second count.
-                f_2.l1(viewModel.scope, null, 0, new CountdownTimer(seconds, viewModel, action, null), 3);
+                Stdlib.launch(viewModel.scope, null, 0, new CountdownTimer(seconds, viewModel, action, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import p0.x_2;
 
-import s4.f_2;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import z.i_2;
 
 /**
- * kind 0 renders with f_2.q; any other value uses f_2.x.
+ * kind 0 renders with Screens.results; any other value uses Screens.answer.
  */
 public final class StateContent extends Lambda implements Function2 {
     public final GameStateData state;
@@ -47,12 +45,12 @@ public final class StateContent extends Lambda implements Function2 {
      */
     public final void render(i_2 composer, int changed) {
         switch(kind) {
-            case 0: f_2.q(
+            case 0: Screens.results(
                     state,
                     composer,
                     x_2.V0(changedFlags | 1)
             ); break;
-            default: f_2.x(
+            default: Screens.answer(
                     state,
                     composer,
                     x_2.V0(changedFlags | 1)

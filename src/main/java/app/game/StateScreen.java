@@ -7,8 +7,6 @@ import kotlin.Unit;
 
 import p0.x_2;
 
-import s4.f_2;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import z.i_2;
 
 /**
- * kind picks the renderer: 0 calls f_2.l, 1 calls f_2.p, and any other value calls f_2.u.
+ * kind picks the renderer: 0 calls Screens.mainMenu, 1 calls Screens.difficultyMenu, and any other
+ * value calls Screens.gamePage.
  */
 public final class StateScreen extends Lambda implements Function2 {
     public final int changedFlags;
@@ -63,19 +62,19 @@ public final class StateScreen extends Lambda implements Function2 {
      */
     public final void render(i_2 composer, int changed) {
         switch(kind) {
-            case 0: f_2.l(
+            case 0: Screens.mainMenu(
                     x_2.V0(changedFlags | 1),
                     composer,
                     state,
                     viewModel
             ); break;
-            case 1: f_2.p(
+            case 1: Screens.difficultyMenu(
                     x_2.V0(changedFlags | 1),
                     composer,
                     state,
                     viewModel
             ); break;
-            default: f_2.u(
+            default: Screens.gamePage(
                     x_2.V0(changedFlags | 1),
                     composer,
                     state,

@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import p0.x_2;
 
-import s4.f_2;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import z.i_2;
 
 /**
- * Keeps every argument of f_2.w so invoke can repeat the call with the same title, host and three long
- * values.
+ * Keeps every argument of Screens.countdown so invoke can repeat the call with the same title, host
+ * and three long values.
  */
 public final class TimedContent extends Lambda implements Function2 {
     public final String title;
@@ -48,7 +46,7 @@ public final class TimedContent extends Lambda implements Function2 {
         i_2 composer = (i_2) object1;
         ((Number) object2).intValue();
         // Only modifierFlags gets bit 1 forced on before V0; changedFlags is passed as stored.
-        f_2.w(this.title, this.host, this.startMillis, this.endMillis, this.stepMillis, composer, x_2.V0(this.modifierFlags | 1), this.changedFlags);
+        Screens.countdown(this.title, this.host, this.startMillis, this.endMillis, this.stepMillis, composer, x_2.V0(this.modifierFlags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import p0.x_2;
 
-import s4.f_2;
-
 import z.i_2;
 
 public final class ToggleContent extends Lambda implements Function2 {
@@ -27,9 +25,9 @@ public final class ToggleContent extends Lambda implements Function2 {
         i_2 composer = (i_2) object1;
         ((Number) object2).intValue();
         // Bit 1 is always set in changedFlags before V0, and the int given to invoke never reaches
-        // f_2.f.
+        // Screens.animatedPage.
         int flags = x_2.V0(this.changedFlags | 1);
-        f_2.f(this.enabled, this.onChange, composer, flags);
+        Screens.animatedPage(this.enabled, this.onChange, composer, flags);
         return Unit.INSTANCE;
     }
 

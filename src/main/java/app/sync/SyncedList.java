@@ -3,7 +3,8 @@ package app.sync;
 import w1.f_2;
 
 /**
- * Calls to acquire and release both hold lock, so two threads never run either one at the same time.
+ * Calls to acquire and release both hold lock, so two threads never run either one at the same
+ * time.
  */
 public final class SyncedList extends f_2 {
     public final Object lock = new Object();

@@ -11,9 +11,6 @@ import app.game2.GameState;
 import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,11 +21,14 @@ import java.util.Map;
 
 import jobs.JobImpl;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import s4.f_2;
+import runtime.Stdlib;
 
 import words.WordEntry;
 import words.WordLists;
@@ -43,7 +43,7 @@ public class GameTest {
     }
 
     private static void startTimeAttack(GameStateData pageState, GameViewModel viewModel) {
-        f_2.l1(f_2.i(new JobImpl(null)), null, 0, new StartTimeAttack(pageState, viewModel, null), 3);
+        Stdlib.launch(Stdlib.createScope(new JobImpl(null)), null, 0, new StartTimeAttack(pageState, viewModel, null), 3);
     }
 
     private static List sorted(List letters) {
