@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 import z.i_2;
 
 /**
- * Keeps host, title and onAction so that invoke can pass the same arguments to Screens.button on
- * every call.
+ * Keeps modifier, title and onAction so that invoke can pass the same arguments to Screens.button
+ * on every call.
  */
 public final class ScreenContent extends Lambda implements Function2 {
-    public final m_2 host;
+    public final m_2 modifier;
     public final String title;
     public final Function0 onAction;
 
-    public ScreenContent(m_2 host, String title, Function0 onAction, int modifierFlags, int changedFlags) {
+    public ScreenContent(m_2 modifier, String title, Function0 onAction, int modifierFlags, int changedFlags) {
         super(2);
-        this.host = host;
+        this.modifier = modifier;
         this.title = title;
         this.onAction = onAction;
         this.modifierFlags = modifierFlags;
@@ -37,7 +37,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // modifierFlags gets bit 1 forced on before V0, while changedFlags is passed through as
         // stored.
-        Screens.button(this.host, this.title, this.onAction, composer, x_2.V0(this.modifierFlags | 1), this.changedFlags);
+        Screens.button(this.modifier, this.title, this.onAction, composer, x_2.V0(this.modifierFlags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 

@@ -98,16 +98,16 @@ public final class Screens {
         composer.endRestartGroup(new StateContent(state, flags, 0));
     }
 
-    public static void button(m_2 host, String title, Function0 onAction, i_2 composer, int flags, int changed) {
+    public static void button(m_2 modifier, String title, Function0 onAction, i_2 composer, int flags, int changed) {
         composer.startRestartGroup();
         composer.button(title, onAction);
-        composer.endRestartGroup(new ScreenContent(host, title, onAction, flags, changed));
+        composer.endRestartGroup(new ScreenContent(modifier, title, onAction, flags, changed));
     }
 
     // The title and the whole steps from startMillis to endMillis.
-    public static void countdown(String title, m_2 host, long startMillis, long endMillis, long stepMillis, i_2 composer, int flags, int changed) {
+    public static void countdown(String title, m_2 modifier, long startMillis, long endMillis, long stepMillis, i_2 composer, int flags, int changed) {
         composer.startRestartGroup();
         composer.text(title + ": " + (endMillis - startMillis) / stepMillis);
-        composer.endRestartGroup(new TimedContent(title, host, startMillis, endMillis, stepMillis, flags, changed));
+        composer.endRestartGroup(new TimedContent(title, modifier, startMillis, endMillis, stepMillis, flags, changed));
     }
 }

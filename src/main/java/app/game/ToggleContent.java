@@ -10,13 +10,13 @@ import p0.x_2;
 import z.i_2;
 
 public final class ToggleContent extends Lambda implements Function2 {
-    public final boolean enabled;
-    public final Function3 onChange;
+    public final boolean visible;
+    public final Function3 content;
 
-    public ToggleContent(boolean enabled, Function3 onChange, int changedFlags) {
+    public ToggleContent(boolean visible, Function3 content, int changedFlags) {
         super(2);
-        this.enabled = enabled;
-        this.onChange = onChange;
+        this.visible = visible;
+        this.content = content;
         this.changedFlags = changedFlags;
     }
 
@@ -27,7 +27,7 @@ public final class ToggleContent extends Lambda implements Function2 {
         // Bit 1 is always set in changedFlags before V0, and the int given to invoke never reaches
         // Screens.animatedPage.
         int flags = x_2.V0(this.changedFlags | 1);
-        Screens.animatedPage(this.enabled, this.onChange, composer, flags);
+        Screens.animatedPage(this.visible, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 
