@@ -15,13 +15,13 @@ import java.util.Set;
 
 import jobs.JobImpl;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.flow.u_2;
 import kotlinx.coroutines.internal.b_2;
 
 import runtime.Stdlib;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class i_2 {
     public final Activity activity;

@@ -3,13 +3,11 @@ package app.game;
 import k0.m_2;
 
 import kotlin.Unit;
-
-import p0.x_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Lambda;
+
+import p0.x_2;
 
 import z.i_2;
 

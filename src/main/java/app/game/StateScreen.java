@@ -4,12 +4,10 @@ import app.game2.GameStateData;
 import app.game2.GameViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.x_2;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
 
 import z.i_2;
 

@@ -3,12 +3,10 @@ package app.game;
 import k0.m_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.x_2;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
 
 import z.i_2;
 

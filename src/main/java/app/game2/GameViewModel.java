@@ -2,17 +2,16 @@ package app.game2;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-
-import kotlin.NoWhenBranchMatchedException;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import jobs.JobImpl;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import runtime.Stdlib;
 

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertThrows;
 
 import com.cybercattwentyseven.wordassembler.R;
 
-import kotlin.collections.EmptyList;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.EmptyList;
 
 import org.junit.Test;
 
