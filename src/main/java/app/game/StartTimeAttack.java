@@ -162,7 +162,7 @@ public final class StartTimeAttack extends SuspendLambda implements Function2<Ob
                     long value = rawDuration >> 1;
                     // The lowest bit tells whether the value is stored in nanoseconds or milliseconds
                     DurationUnit storageUnit;
-                    if (((int) rawDuration & 1) == 0) {
+                    if ((rawDuration & 1) == 0) {
                         storageUnit = DurationUnit.NANOSECONDS;
                     } else {
                         storageUnit = DurationUnit.MILLISECONDS;
